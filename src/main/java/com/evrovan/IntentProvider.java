@@ -1,0 +1,10 @@
+package com.evrovan;
+
+import android.content.Intent;
+
+/**
+ * Supplies an Intent on demand so callers need not know its target.
+ */
+public abstract interface IntentProvider {
+  public abstract Intent createIntent();
+}

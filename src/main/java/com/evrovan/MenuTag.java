@@ -1,0 +1,7 @@
+package com.evrovan;
+
+/**
+ * Marker interface with no members; implementers gain no behaviour from it.
+ */
+public interface MenuTag {
+}

@@ -1,0 +1,17 @@
+package com.evrovan.activity;
+
+import android.view.View;
+
+final class TestClearListener implements android.view.View.OnClickListener {
+	final TestActivity activity;
+
+	TestClearListener(TestActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View arg0) {
+		// Clears only the visible text; the status listeners stay registered.
+		activity.inputEdit.setText("");
+	}
+}

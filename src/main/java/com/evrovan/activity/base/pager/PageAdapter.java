@@ -1,0 +1,49 @@
+package com.evrovan.activity.base.pager;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.v;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * 适配器
+ */
+public final class PageAdapter extends v {
+	/**
+	 * Views are shown in the order they were added with addView2; the count is the list size.
+	 */
+	protected Context context;
+    private ArrayList<View> views = new ArrayList<View>();
+	public PageAdapter(Context context) {
+		this.context = context;
+	}
+
+	public final void addView2(View view){
+		views.add(view);
+	}
+	
+	@Override
+	public final int a() {
+		return views.size();
+	}
+
+	@Override
+	public final Object a(View container, int position) {
+		((ViewPager) container).addView(views.get(position));
+		return views.get(position);
+	}
+
+	@Override
+	public final boolean a(View arg0, Object arg1) {
+		// Page key and view are the same object.
+		return arg0 == arg1;
+	}
+
+	@Override
+	public final void b(View arg0, int arg1){
+		((ViewPager) arg0).removeView(views.get(arg1));
+	}
+
+}

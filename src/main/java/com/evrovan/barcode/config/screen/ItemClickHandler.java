@@ -1,0 +1,46 @@
+package com.evrovan.barcode.config.screen;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evrovan.activity.barcode.PictureDetailActivity;
+import com.evrovan.barcode.config.widget.PictureWidgetModel;
+
+import java.util.Map;
+
+final class ItemClickHandler
+  implements AdapterView.OnItemClickListener
+{
+  final ListScreen screen;
+
+  ItemClickHandler(ListScreen paramListScreen)
+  {
+    this.screen = paramListScreen;
+  }
+
+  // Applies the picked picture to the widget, reports success and opens the picture detail
+  @Override
+  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    // Each item is a map that must hold an Integer under "PictureDrawableId"; a missing entry
+    // fails when unboxed.
+    Map localMap = (Map)this.screen.adapter.getProvider().getItems().get(paramInt);
+    int drawableId = ((Integer)localMap.get("PictureDrawableId")).intValue();
+    PictureWidgetModel localPictureWidgetModel = new PictureWidgetModel(this.screen.widgetId);
+    localPictureWidgetModel.setDrawableId(drawableId);
+    // Updates the visible widget before storing the choice, so the widget changes even though the
+    // saved copy is written after.
+    this.screen.updater.updateWidget(AppWidgetManager.getInstance(this.screen.activity), localPictureWidgetModel);
+    localPictureWidgetModel.save(this.screen.activity);
+    Intent resultIntent = new Intent();
+    resultIntent.putExtra("appWidgetId", this.screen.widgetId);
+    // -1 is Activity.RESULT_OK, returned with the widget id as a widget configuration result
+    // expects.
+    this.screen.activity.setResult(-1, resultIntent);
+    Intent detailIntent = new Intent(this.screen.activity, PictureDetailActivity.class);
+    detailIntent.putExtra("PictureDrawableId", drawableId);
+    this.screen.activity.startActivity(detailIntent);
+  }
+}

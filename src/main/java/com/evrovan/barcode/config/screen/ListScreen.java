@@ -1,0 +1,56 @@
+package com.evrovan.barcode.config.screen;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.evrovan.barcode.config.list.ConfigTextPictureAdapter;
+import com.evrovan.barcode.config.widget.WidgetUpdater;
+import com.evrovan.input.method.R;
+
+public abstract class ListScreen extends ButtonScreen
+{
+  protected ListView listView;
+  protected ConfigTextPictureAdapter adapter;
+  protected WidgetUpdater updater;
+  /**
+   * Stays 0 when the launching intent carries no extras or no "appWidgetId" entry.
+   */
+  protected int widgetId = 0;
+
+  public ListScreen(Activity paramActivity)
+  {
+    super(paramActivity);
+  }
+
+  /**
+   * Calls super first so the back and confirm buttons are found along with the list.
+   */
+  @Override
+  protected final void findViews()
+  {
+    super.findViews();
+    this.listView = ((ListView)this.rootView.findViewById(R.id.list_main));
+  }
+
+  @Override
+  protected final void initUpdater()
+  {
+    this.updater = new WidgetUpdater(this.activity);
+  }
+
+  @Override
+  protected final void readExtras()
+  {
+    Bundle localBundle = this.activity.getIntent().getExtras();
+    if (localBundle != null)
+      this.widgetId = localBundle.getInt("appWidgetId", 0);
+  }
+
+  @Override
+  protected final void bindListeners()
+  {
+    // listView is set by findViews, which BaseScreen runs before bindListeners.
+    this.listView.setOnItemClickListener(new ItemClickHandler(this));
+  }
+}

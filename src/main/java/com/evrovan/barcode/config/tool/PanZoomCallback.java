@@ -1,0 +1,8 @@
+package com.evrovan.barcode.config.tool;
+
+/**
+ * Declares no methods; ScrollLayout holds a field of this type.
+ */
+public abstract interface PanZoomCallback
+{
+}

@@ -1,0 +1,38 @@
+package com.evrovan.bluetooth.command.read;
+
+import android.content.Context;
+
+import com.evrovan.bluetooth.session.TextItem;
+import com.evrovan.bluetooth.resources.ResourceLookup;
+
+/**
+ * <PRE>
+ * Description:读取手持电量指令
+ * </PRE>
+ */
+
+public final class ReadBatteryCommand extends TextItem {
+
+	public ReadBatteryCommand(Context context) {
+		super(context);
+		
+	}
+	
+	@Override
+	protected void init() {
+    	model = ResourceLookup.getStringByName(context, "gs_read_battery");
+	}
+
+
+
+    @Override
+    public void initCommand() {
+        description = "{G1066}";
+    }
+
+    @Override
+    public void refreshCommand() {
+        description = "{G1066}";
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.evrovan.bluetooth.command.read;
+
+import android.content.Context;
+
+import com.evrovan.bluetooth.session.TextItem;
+import com.evrovan.bluetooth.resources.ResourceLookup;
+
+/**
+ * <PRE>
+ * Description:获取版本号
+ * </PRE>
+ */
+
+public final class ReadVersionCommand extends TextItem {
+
+	public ReadVersionCommand(Context context) {
+		super(context);
+		
+	}
+	
+	@Override
+	protected void init() {
+    	model = ResourceLookup.getStringByName(context, "gs_read_version");
+	}
+
+
+
+    @Override
+    public void initCommand() {
+        description = "{G1064}";
+    }
+
+    @Override
+    public void refreshCommand() {
+        description = "{G1064}";
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.evrovan.bluetooth.core.session.config.setting;
+
+import com.evrovan.bluetooth.session.ParsedReader;
+import com.evrovan.bluetooth.setting.condition.StateParameter;
+import com.evrovan.bluetooth.util.ResourceUtil;
+
+public final class LedSetting extends ParsedReader {
+
+  public LedSetting(android.content.Context context) {
+    super(context);
+  }
+
+  @Override
+  protected final void init() {
+    model = ResourceUtil.getString(context, "gs_set_led");
+  }
+
+  @Override
+  public final void parseResponse(String result) {
+    // Splits the reply on "/"; the second field becomes the LED state, e.g. "G2404/1" gives "1".
+    String[] array = result.split("/");
+    // Used when the reply has nothing after the slash.
+    String content = "1";
+    if (array.length > 1) {
+      content = array[1];
+    }
+    super.addItem(new StateParameter(content, ResourceUtil
+        .getString(context, "gs_condition_state")));
+  }
+
+  @Override
+  public final void setDefaultValues() {
+    // Reset writes the same strings as the defaults.
+    deviceConfig = "{G2404/}{G1026}";
+    readConfig = "{G2404?}";
+  }
+
+  @Override
+  public final void resetToDefaults() {
+    deviceConfig = "{G2404/}{G1026}";
+    readConfig = "{G2404?}";
+  }
+}

@@ -1,0 +1,33 @@
+package com.evrovan.bluetooth.session;
+
+import android.os.Looper;
+
+import com.evrovan.bluetooth.ui.dialog.MessageDialog;
+import com.evrovan.bluetooth.resources.ResourceLookup;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on a timer thread, so it prepares a looper before showing a dialog there.
+ */
+final class ConnectTimeoutTask extends TimerTask
+{
+  final AbstractScanSession owner;
+
+  ConnectTimeoutTask(AbstractScanSession paramAbstractScanSession)
+  {
+    this.owner = paramAbstractScanSession;
+  }
+
+  public final void run() {
+    // Fails if nothing was received or no terminator was seen, whichever is missing.
+    if ((this.owner.lastResponse.equals("")) || (!this.owner.connected)) {
+      Looper.prepare();
+      MessageDialog messageDialog = new MessageDialog(this.owner.context, ResourceLookup.getStringByName(this.owner.context, "gs_please_connected_scanner"));
+      messageDialog.show();
+      this.owner.closeSession();
+      // Loops forever on this timer thread to keep the dialog alive.
+      Looper.loop();
+    }
+  }
+}

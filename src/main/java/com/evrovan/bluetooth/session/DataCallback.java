@@ -1,0 +1,24 @@
+package com.evrovan.bluetooth.session;
+
+import com.evrovan.communal.listener.ReplyListener;
+
+/**
+ * Records the chunk for the connect timeout check and hands it to the main thread handler.
+ */
+final class DataCallback
+  implements ReplyListener
+{
+  private final DataHandler handler;
+  final DataSession owner;
+
+  DataCallback(DataSession paramDataSession, DataHandler paramDataHandler)
+  {
+    this.owner = paramDataSession;
+    this.handler = paramDataHandler;
+  }
+
+  public final void onReply(String data) {
+    this.owner.lastResponse = data;
+    this.handler.obtainMessage(0, data).sendToTarget();
+  }
+}

@@ -1,0 +1,31 @@
+package com.evrovan.bluetooth.session;
+
+import android.content.Context;
+
+import com.evrovan.bluetooth.form.InputFactory;
+
+/**
+ * Session that sends a reader description and passes the returned data to the reader listener.
+ */
+public final class DataSession extends AbstractScanSession
+{
+  String model = "";
+
+  public DataSession(Context paramContext, InputFactory paramInputFactory)
+  {
+    super(paramContext, paramInputFactory);
+  }
+
+  public final void startRead(BaseReader signal)
+  {
+    DataHandler handler = new DataHandler(this);
+    DataCallback callback = new DataCallback(this, handler);
+
+    this.scanner.getRouter().setReplyListener(callback);
+    sendCommand(signal.getDescription().toString());
+
+    // Model is set after sending; a reply handled before this line would report the previous empty
+    // model.
+    this.model = signal.getModel();
+  }
+}

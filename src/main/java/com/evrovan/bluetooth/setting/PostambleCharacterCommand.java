@@ -1,0 +1,87 @@
+package com.evrovan.bluetooth.setting;
+
+import android.content.Context;
+
+import com.evrovan.bluetooth.resources.ResourceLookup;
+import com.evrovan.bluetooth.session.ParsedReader;
+import com.evrovan.bluetooth.setting.condition.AsciiListParameter;
+import com.evrovan.bluetooth.setting.condition.StateParameter;
+
+/**
+ *  
+ *  <EM>Command 2043</EM>
+ *  <P>This class sets characters to be appended to the end of the scanned data.
+ *  The user can pick control characters by their ASCII names or enter specific characters.
+ *  <p>
+ *  The response has two parameters:<br>
+ *    - <b>on/off</b>: Enable or disable postamble appending to the scanned data.<br>
+ *    - <b>append</b>: The characters to be appended to the scanned data. Control characters
+ *                     are shown by their names, separated by spaces (e.g. LF CR).
+ * 
+ *
+ */
+public final class PostambleCharacterCommand extends ParsedReader {
+
+	/**
+	 * The constructor.
+	 * 
+	 * @param context the Android context used to look up string resources
+	 */
+	public PostambleCharacterCommand(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Loads the setting's name from the string resources.
+	 */
+	@Override
+	protected final void init() {
+		model = ResourceLookup.getStringByName(
+				context, 
+				"gs_set_postamblecharacter"
+			);
+	}
+
+	@Override
+	public final void initSetCommand() {
+		// The two empty slots after "//" match the two parameters read back by parseResponse.
+		description = "{G2043//}{G1026}";
+		header = "{G2043?}";
+	}
+
+	@Override
+	public final void initDefaultCommand() {
+		description = "{G2043//}{G1026}";
+		header = "{G2043?}";
+	}
+
+	@Override
+	public final void parseResponse(String value) {
+		// Fields are on/off at index 1 and the appended characters at index 2.
+		String[] fields = value.split("/");
+		// A missing state field falls back to "1" rather than failing.
+		String param4 = fields.length > 1?fields[1]:"1"; 
+		StateParameter param4Parameter =
+			new StateParameter(
+					param4, 
+					ResourceLookup.getStringByName(
+							context, 
+							"gs_condition_state"
+						)
+				);
+		super.addItem(param4Parameter);
+		// A missing character field falls back to an empty string, which gives an empty list
+		// label.
+		String param5 = fields.length > 2?fields[2]:""; 
+		AsciiListParameter param5Parameter =
+			new AsciiListParameter(
+					param5, 
+					ResourceLookup.getStringByName(
+							context, 
+							"gs_condition_postamblecharacter"
+						)
+				);
+		super.addItem(param5Parameter);
+	}	
+
+}

@@ -1,0 +1,89 @@
+package com.evrovan.bluetooth.setting.symbology;
+
+import android.content.Context;
+
+import com.evrovan.bluetooth.resources.ResourceLookup;
+import com.evrovan.bluetooth.session.ParsedReader;
+import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
+import com.evrovan.bluetooth.setting.condition.StateParameter;
+import com.evrovan.bluetooth.core.ui.text.input.DigitsKeyListener;
+import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
+
+/**
+ *  
+ *  <EM>Command 2375</EM>
+ *  <P>This class enable user to enable Code 128 and define the characteristics
+ *  of the code in scanning action.
+ *  <p>
+ *  This response consists of the next parameters:<br>
+ *    - <b>on/off</b>:It enables of disables reader to decode Code 128 barcodes.<br>
+ *    - <b>length</b>: It sets the minimum length of barcode data to scan.
+ *                     It accepts values [0..32].<br>
+ *  
+ *
+ */
+public final class Code128Command extends ParsedReader {
+
+	/**
+	 * The constructor.
+	 * 
+	 * @param context the Android context used to look up string resources
+	 */
+	public Code128Command(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Loads the setting's name from the string resources.
+	 */
+	@Override
+	protected final void init() {
+		model = ResourceLookup.getStringByName(
+				context, 
+				"gs_set_code128"
+			);
+	}
+
+	@Override
+	public final void initSetCommand() {
+		// The values 1 and 0 match the state and minimum length read back below.
+		description = "{G2375/1/0}{G1026}";
+		header = "{G2375?}";
+	}
+
+	@Override
+	public final void initDefaultCommand() {
+		description = "{G2375/1/0}{G1026}";
+		header = "{G2375?}";
+	}
+
+	@Override
+	public final void parseResponse(String value) {
+		// Fields 1 and 2 are read by index, so a response with fewer than three fields throws.
+		String[] fields = value.split("/");
+		String param4 = fields[1]; 
+		StateParameter param4Parameter =
+			new StateParameter(
+					param4, 
+					ResourceLookup.getStringByName(
+							context, 
+							"gs_condition_Code128State"
+						)
+				);
+		super.addItem(param4Parameter);
+		String param5 = fields[2]; 
+		KeyListenerParameter param5Parameter =
+			new KeyListenerParameter(
+					param5, 
+					ResourceLookup.getStringByName(
+							context, 
+							"gs_condition_Code128MinimumSymbolLength"
+						)
+				);
+		param5Parameter.setKeyListener(new DigitsKeyListener());
+		// The range 0 to 32 matches the minimum length the reader accepts.
+		param5Parameter.setFilter(new RangeTextWatcher(0, 32));
+		super.addItem(param5Parameter);			
+	}	
+
+}

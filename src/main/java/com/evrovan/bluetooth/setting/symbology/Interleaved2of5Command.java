@@ -1,0 +1,111 @@
+package com.evrovan.bluetooth.setting.symbology;
+
+import android.content.Context;
+
+import com.evrovan.bluetooth.resources.ResourceLookup;
+import com.evrovan.bluetooth.session.ParsedReader;
+import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
+import com.evrovan.bluetooth.setting.condition.StateParameter;
+import com.evrovan.bluetooth.core.ui.text.input.DigitsKeyListener;
+import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
+
+/**
+ *  
+ *  <EM>Command 2373</EM>
+ *  <P>This class enable user to enable Interleaved 2 of 5 and define the characteristics
+ *  of the code in scanning action.
+ *  <p>
+ *  This response consists of the next parameters:<br>
+ *    - <b>on/off</b>: It enables of disables reader to decode Interleaved 2 of 5 barcodes.<br>
+ *    - <b>check</b>: It enables a reader to enforce in receiving Interleaved 2 of 5 
+ *                    barcodes that they consist of a check-character.<br>    
+ *    - <b>show</b>: It enables a reader to output check character with the barcode data.<br>    
+ *    - <b>length</b>: It sets the minimum length of barcode data to scan. It accepts values [0..32].<br> 
+ * 
+ *
+ */
+public final class Interleaved2of5Command extends ParsedReader {
+
+	/**
+	 * The constructor.
+	 * 
+	 * @param context the Android context used to look up string resources
+	 */
+	public Interleaved2of5Command(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Loads the setting's name from the string resources.
+	 */
+	@Override
+	protected final void init() {
+		model = ResourceLookup.getStringByName(
+				context, 
+				"gs_set_codei25"
+			);
+	}
+
+	@Override
+	public final void initSetCommand() {
+		// Five values are sent but only four fields are parsed back, so the fifth is never shown.
+		description = "{G2373/1/0/0/0/0}{G1026}";
+		header = "{G2373?}";
+	}
+
+	@Override
+	public final void initDefaultCommand() {
+		description = "{G2373/1/0/0/0/0}{G1026}";
+		header = "{G2373?}";
+	}
+
+	@Override
+	public final void parseResponse(String value) {
+		// Fields 1 to 4 are read by index, so a response with fewer than five fields throws.
+		String[] fields = value.split("/");
+		String param4 = fields[1]; 
+		StateParameter param4Parameter =
+			new StateParameter(
+					param4, 
+					ResourceLookup.getStringByName(
+							context, 
+							"gs_condition_Codei25State"
+						)
+				);
+		super.addItem(param4Parameter);
+		String param5 = fields[2]; 
+		StateParameter param5Parameter =
+			new StateParameter(
+					param5, 
+					ResourceLookup.getStringByName(
+							context, 
+							"gs_condition_Codei25CheckCharacterStatus"
+						)
+				);
+		super.addItem(param5Parameter);
+		String param6 = fields[3]; 
+		StateParameter param6Parameter =
+			new StateParameter(
+					param6, 
+					ResourceLookup.getStringByName(
+							context, 
+							"gs_condition_Codei25CheckCharacterOutputStatus"
+						)
+				);
+		super.addItem(param6Parameter);
+		String param7 = fields[4]; 
+		KeyListenerParameter param7Parameter =
+			new KeyListenerParameter(
+					param7, 
+					ResourceLookup.getStringByName(
+							context, 
+							"gs_condition_Codei25MinimumSymbolLength"
+						)
+				);
+		param7Parameter.setKeyListener(new DigitsKeyListener());
+		// The range 0 to 32 matches the minimum length the reader accepts.
+		param7Parameter.setFilter(new RangeTextWatcher(0, 32));
+		super.addItem(param7Parameter);		
+	}	
+
+}

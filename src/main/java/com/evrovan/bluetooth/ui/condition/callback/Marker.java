@@ -1,0 +1,7 @@
+package com.evrovan.bluetooth.ui.condition.callback;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker
+{}

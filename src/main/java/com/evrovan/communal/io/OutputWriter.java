@@ -1,0 +1,30 @@
+package com.evrovan.communal.io;
+
+import com.evrovan.communal.ConnectionThread;
+
+import java.io.OutputStream;
+
+// 标准的IO写数据
+public final class OutputWriter extends Thread {
+	private byte[] data = null;// 写进去的字节
+	private OutputStream outputStream;
+
+	public OutputWriter(ConnectionThread connectionThread, byte[] data) {
+		this.data = data;
+		this.outputStream = connectionThread.getOutputStream();
+	}
+
+	@Override
+	public final void run() {
+		try {
+			byte[] dataToSend = this.data;
+			// Without an output stream the data is silently dropped; write errors are only logged.
+			if (outputStream != null) {
+				outputStream.write(dataToSend);
+				outputStream.flush();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

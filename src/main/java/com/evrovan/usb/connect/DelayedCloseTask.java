@@ -1,0 +1,18 @@
+package com.evrovan.usb.connect;
+
+import com.evrovan.usb.battery.UsbDeviceFilter;
+import com.evrovan.usb.connect.callback.ConnectionListener;
+
+import java.util.TimerTask;
+
+final class DelayedCloseTask extends TimerTask { 
+	final UsbConnection connection;
+
+	DelayedCloseTask(UsbConnection usbconnection) { connection = usbconnection; }
+
+	@Override
+	public final void run() {
+		((UsbDeviceFilter) connection.commandHandler).setConnectFilter((ConnectionListener) null);
+		connection.connectionManager.onConnected(connection);
+	}
+}

@@ -1,0 +1,41 @@
+package com.evrovan.usb.connect.callback;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.evrovan.communal.sender.BaseSender;
+
+public final class BroadcastSender extends BaseSender{
+	public BroadcastSender(Context context) {
+		super(context);
+	}
+
+	@Override
+	protected final void sendData(String data) {
+		Intent intent = new Intent();
+		intent.setAction("evrovan.intent.action.usb.data");
+		intent.putExtra("GetData", data); 
+		intent.setFlags(32);
+		context.sendBroadcast(intent);  
+	}
+
+	@Override
+	protected final void sendReadData(String filepath, String data) 
+	{
+		Intent intent = new Intent();
+		intent.setAction("evrovan.intent.action.usb.readdata");
+		intent.putExtra("GetReadName", filepath);
+		intent.putExtra("GetReadData", data);
+		context.sendBroadcast(intent);
+	}
+
+	@Override
+	protected final void sendBatteryData(String status,String level) {
+		Intent intentBattery = new Intent();
+		intentBattery.setAction("evrovan.intent.action.usb.battery.data");
+		intentBattery.putExtra("GetVoltageData", status);
+		intentBattery.putExtra("GetBatteryData", level);
+		intentBattery.setFlags(32);
+		context.sendBroadcast(intentBattery);
+	}
+}

@@ -1,0 +1,4 @@
+package com.evrovan.usb.connect.callback;
+
+public abstract interface ConnectionListener {
+}

@@ -1,0 +1,41 @@
+package com.evrovan.usbcontroller;
+
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.os.Handler;
+
+import java.util.Iterator;
+
+public final class UsbMonitor {
+	private static Thread thread;
+	private static UsbManager usbManager;
+	static boolean stopped = false;
+	static boolean connected = false;
+	static Context context;
+
+	static Handler handler = new ToastHandler();
+
+	public static void start2(Context context) {
+
+		if (UsbMonitor.context == null) {
+			UsbMonitor.context = context;
+		}
+		if (usbManager == null) {
+			usbManager = (UsbManager)context.getSystemService(Context.USB_SERVICE);
+		}
+		if ((thread == null || !thread.isAlive())) {
+			thread = new UsbPollThread(context);
+			thread.start();
+		}
+		return;
+	}
+
+	public static boolean isDeviceAttached(Context context) {
+		if (usbManager == null) {
+			usbManager = (UsbManager)context.getSystemService(Context.USB_SERVICE);
+		}
+		Iterator<UsbDevice> deviceIterator = usbManager.getDeviceList().values().iterator();
+		return deviceIterator.hasNext();
+	}
+}
