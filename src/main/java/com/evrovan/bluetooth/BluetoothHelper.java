@@ -8,7 +8,7 @@ import com.evrovan.StatusListener;
 import com.evrovan.bluetooth.connect.ATService;
 import com.evrovan.bluetooth.connect.ATServiceConnection;
 import com.evrovan.bluetooth.connect.BroadcastNotifier;
-import com.evrovan.communal.output.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 
 /**
  * Static holder for the Bluetooth link state; start must run before connect, sendText, stop or
@@ -31,14 +31,14 @@ public final class BluetoothHelper {
 
 	public static void setListener(StatusListener listener) {
 		if (output != null) {
-			output.setListener(listener);
+			output.setResultListener(listener);
 		}
 	}
 
 	public static void sendText(String text) {
 		// Text sent before the connection reports connected is dropped without notice.
 		if (connection != null && connection.isConnected()) {
-			connection.getService().sendText(text);
+			connection.getService().sendCommand(text);
 		}
 	}
 
@@ -57,7 +57,7 @@ public final class BluetoothHelper {
 		try {
 			context.stopService(serviceIntent);
 			if (connection != null && connection.isConnected()) {
-				connection.getService().disconnect();
+				connection.getService().stopConnection();
 			}
 		} catch (Exception e) {
 			Log.e("BluetoothConnect", e.toString());

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 
 public abstract class CommunalService extends Service {
 	public NotificationTask notificationTask = null;// 消息提醒任务

@@ -2,7 +2,7 @@ package com.evrovan.communal;
 
 import android.content.Context;
 
-import com.evrovan.communal.status.ConnectionStatus;
+import com.evrovan.communal.hashing.ConnectionStatus;
 
 public final class ConnectionManager {
 	private ConnectionThread connection;

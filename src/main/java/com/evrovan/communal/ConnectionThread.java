@@ -6,7 +6,7 @@ import com.evrovan.communal.io.CommandHandler;
 import com.evrovan.communal.io.CommandSender;
 import com.evrovan.communal.io.OutputWriter;
 import com.evrovan.communal.listener.ResultListener;
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -27,7 +27,7 @@ public final class FrameParser {
 					// A frame such as "x/key/value" yields key and value; with fewer than three
 					// parts the index error is swallowed and nothing is dispatched.
 					String[] parts = frameBuffer.split("/");
-					responseListener.onResponse(parts[1], parts[2]);
+					responseListener.onPair(parts[1], parts[2]);
 				} catch (Exception e) {
 				}
 			}

@@ -56,8 +56,8 @@ public abstract class NotificationTask extends Thread {
 		// With a config its intent builder decides the target; otherwise a "gs_website" string
 		// resource opens the browser, and if missing the intent for ATService stays.
 		if (connectionThread.getConfig() != null) {
-			this.intent = connectionThread.getConfig().intentBuilder
-					.build(this.intent);
+			this.intent = connectionThread.getConfig().intentRouter
+					.routeIntent(this.intent);
 		} else {
 			try {
 				final String url = ResourceLookup.getStringByName(context,

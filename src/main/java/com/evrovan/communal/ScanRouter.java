@@ -3,9 +3,9 @@ package com.evrovan.communal;
 import android.content.Context;
 
 import com.evrovan.bluetooth.form.ChoiceField;
-import com.evrovan.bluetooth.form.DeviceTypeField;
+import com.evrovan.bluetooth.form.DirectField;
 import com.evrovan.bluetooth.form.OutputRouter;
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 
 /**
  * 默认扫描结果处理器
@@ -39,7 +39,7 @@ public final class ScanRouter {
 		session.setType(type);
 
 		// Stays -1 for 10, for negatives and above 10000, and that value still reaches
-		// DeviceTypeField.
+		// DirectField.
 		int dt = -1;
 		// 0 to 9 opens a choice dialog; larger values pick a device type, e.g. 150 gives type 2.
 		if (fields >= 0 && fields < 10) {
@@ -57,9 +57,9 @@ public final class ScanRouter {
 				dt = 0;
 			}
 
-			DeviceTypeField f = new DeviceTypeField(context, dt);
+			DirectField f = new DirectField(context, dt);
 			f.setRouter(session);
-			f.selectItem(fields);
+			f.select(fields);
 		}
 	}
 }

@@ -13,7 +13,7 @@ public abstract class MenuBase
   /**
    * Stores the context first because the click callbacks read it after the dialog closes.
    */
-  public final void show(Context context)
+  public final AlertDialog show(Context context)
   {
     this.context = context;
 
@@ -33,6 +33,7 @@ public abstract class MenuBase
     // A system-alert window lets the dialog show from a non-activity context such as a service.
     dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
     dialog.show();
+    return dialog;
   }
   
   public MenuBase()

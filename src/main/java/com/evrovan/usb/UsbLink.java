@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.evrovan.StatusListener;
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 import com.evrovan.usb.connect.ATService;
 import com.evrovan.usb.connect.ServiceConnector;
 import com.evrovan.usb.connect.callback.BroadcastSender;
@@ -24,13 +24,13 @@ public final class UsbLink {
 
 	public static void sendMessage(StatusListener statusTask) {
 		if (connection != null) {
-			connection.sendMessage(statusTask);
+			connection.setResultListener(statusTask);
 		}
 	}
 
 	public static void sendText(String text) {
 		if (serviceConnection != null) {
-			serviceConnection.getService().sendData(text);
+			serviceConnection.getService().sendCommand(text);
 		}
 	}
 

@@ -54,7 +54,7 @@ public class BarcodeSettingsActivity extends ViewPaperActivity {
 		this.selectTabWithIcon(this.modeOneRadio, resId, R.string.QuickConfigBarcode);
 		// The guide button applies only to page 1, so it is hidden on page 0.
 		this.setButton.setVisibility(View.GONE);
-		this.viewPager.a(this.currentPage, false);
+		this.viewPager.setCurrentItem(this.currentPage, false);
 	}
 
 	final void showModeTwo() {
@@ -65,7 +65,7 @@ public class BarcodeSettingsActivity extends ViewPaperActivity {
 		this.selectTabWithIcon(this.modeTwoRadio, resId, R.string.OutScanBarcode);
 		// Made visible because GuideClickListener acts only when currentPage is 1.
 		this.setButton.setVisibility(View.VISIBLE);
-		this.viewPager.a(this.currentPage, false);
+		this.viewPager.setCurrentItem(this.currentPage, false);
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class BarcodeSettingsActivity extends ViewPaperActivity {
 		// Page add order fixes the indexes used by showModeOne (0) and showModeTwo (1).
 		this.pagerAdapter.addPage(simpleScreen.getRootView());
 		this.pagerAdapter.addPage(adapterScreen.getRootView());
-		this.viewPager.a(this.pagerAdapter);
+		this.viewPager.setAdapter(this.pagerAdapter);
 
 		// Called after the adapter is attached, so the pager can move to page 0.
 		this.showModeOne();

@@ -23,7 +23,7 @@ final class ConfigItemClickListener
   public final void onItemClick(AdapterView parent, View view, int position, long id)
   {
     // The position indexes the adapter's data list directly, so the two must stay in step.
-    Map<String, Object> item = (Map)this.activity.adapter.getDataSource().getItems().get(position);
+    Map<String, Object> item = (Map)this.activity.adapter.getProvider().getItems().get(position);
     // Throws if the map has no PictureDrawableId entry.
     int drawableId = ((Integer)item.get("PictureDrawableId")).intValue();
     PictureWidgetModel widgetModel = new PictureWidgetModel(this.activity.appWidgetId);

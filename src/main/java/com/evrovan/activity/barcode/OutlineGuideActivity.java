@@ -71,7 +71,7 @@ public class OutlineGuideActivity extends ViewPaperActivity {
 		this.pagerAdapter.addPage(screenA.getRootView());
 		this.pagerAdapter.addPage(screenC.getRootView());
 		this.pagerAdapter.addPage(screenB.getRootView());
-		this.viewPager.a(this.pagerAdapter);
+		this.viewPager.setAdapter(this.pagerAdapter);
 
 		this.showStepOne();
 	}
@@ -100,7 +100,7 @@ public class OutlineGuideActivity extends ViewPaperActivity {
 		this.backButton.setText(this.activity.getString(R.string.Back));
 		this.setButton.setText(this.activity.getString(R.string.StepTwo));
 
-		this.viewPager.a(this.currentPage, false);
+		this.viewPager.setCurrentItem(this.currentPage, false);
 	}
 
 	final void showStepTwo() {
@@ -113,7 +113,7 @@ public class OutlineGuideActivity extends ViewPaperActivity {
 		this.backButton.setText(this.activity.getString(R.string.StepOne));
 		this.setButton.setText(this.activity.getString(R.string.StepThree));
 
-		this.viewPager.a(this.currentPage, false);
+		this.viewPager.setCurrentItem(this.currentPage, false);
 	}
 
 	final void showStepThree() {
@@ -124,7 +124,7 @@ public class OutlineGuideActivity extends ViewPaperActivity {
 		this.backButton.setText(this.activity.getString(R.string.StepTwo));
 		this.setButton.setText(this.activity.getString(R.string.Finish));
 
-		this.viewPager.a(this.currentPage, false);
+		this.viewPager.setCurrentItem(this.currentPage, false);
 	}
 
 	private void resetSteps() {

@@ -1,8 +1,8 @@
 package com.evrovan.activity.base;
 
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewPager;
 
-final class PageChangeListener implements bb {
+final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final ViewPaperActivity activity;
 
@@ -11,7 +11,7 @@ final class PageChangeListener implements bb {
 	}
 
 	@Override
-	public final void a(int pIndex) {
+	public final void onPageSelected(int pIndex) {
 		// currentPage is stored first, so onPageSelected sees the new index through either the
 		// argument or the field.
 		activity.currentPage = pIndex;
@@ -19,12 +19,12 @@ final class PageChangeListener implements bb {
 	}
 
 	@Override
-	public final void a(int arg0, float arg1) {
+	public final void onPageScrolled(int arg0, float arg1, int arg2) {
 
 	}
 
 	@Override
-	public final void b(int arg0) {
+	public final void onPageScrollStateChanged(int arg0) {
 
 	}
 }

@@ -110,6 +110,6 @@ public abstract class ViewPaperActivity extends BackActivity {
 	protected void initListeners() {
 		super.initListeners();
 		// The listener keeps currentPage in step with the pager before calling onPageSelected.
-		viewPager.a(new PageChangeListener(this));
+		viewPager.setOnPageChangeListener(new PageChangeListener(this));
 	}
 }

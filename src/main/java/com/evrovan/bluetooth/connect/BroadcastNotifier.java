@@ -3,7 +3,7 @@ package com.evrovan.bluetooth.connect;
 import android.content.Context;
 import android.content.Intent;
 
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 
 /**
  * <PRE>
@@ -30,7 +30,7 @@ public final class BroadcastNotifier extends BaseSender{
 	 *********************************************************************************/
 
 	@Override
-	protected void sendData(String data) {
+	protected void onText(String data) {
 		Intent intent = new Intent();
 		intent.setAction("evrovan.intent.action.usb.data");
 		intent.putExtra("GetData", data);
@@ -38,7 +38,7 @@ public final class BroadcastNotifier extends BaseSender{
 	}
 
 	@Override
-	protected void sendReadData(String cmd, String param) {
+	protected void onResult(String cmd, String param) {
 		Intent intent = new Intent();
 		intent.setAction("evrovan.intent.action.usb.readdata");
 		intent.putExtra("GetReadName", cmd);
@@ -47,7 +47,7 @@ public final class BroadcastNotifier extends BaseSender{
 	}
 
 	@Override
-	protected void sendBatteryData(String voltage, String capacity) {
+	protected void onFieldUpdate(String voltage, String capacity) {
 		Intent intent = new Intent();
 		intent.setAction("evrovan.intent.action.usb.battery.data");
 		intent.putExtra("GetVoltageData", voltage);

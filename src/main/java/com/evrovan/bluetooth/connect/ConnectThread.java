@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.evrovan.bluetooth.sender.BluetoothSender;
 import com.evrovan.communal.ConnectionThread;
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 
 import java.util.UUID;
 
@@ -82,7 +82,7 @@ public final class ConnectThread extends ConnectionThread {
 				Log.e(tag, "connect failed" + i);
 				if (i == 2) {
 					if(this.config != null)
-						this.config.onConnectFailed.invoke();
+						this.config.stopSignal.onStop();
 					return;
 				}
 				continue;
@@ -91,14 +91,14 @@ public final class ConnectThread extends ConnectionThread {
 		}
 
 		if(this.config != null)
-			this.config.onConnected.invoke();
+			this.config.startSignal.onStart();
 
 		// 建立 input 管理线程，并启动
 		inputThread = new CommandInputThread(this);
 		inputThread.start();
 
 		// 注册到连接管理类中
-		this.connectionManager.register(this);
+		this.connectionManager.attachConnection(this);
 
 		while (inputThread.isAlive()) {
 			try {
@@ -109,7 +109,7 @@ public final class ConnectThread extends ConnectionThread {
 		}
 
 		if(this.config != null)
-			this.config.onDisconnected.invoke();
+			this.config.closeSignal.onClose();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public final class ConnectThread extends ConnectionThread {
 		}
 		
 		if (this.listener != null) {
-			this.listener.setConnected(false);
+			this.listener.onResult(false);
 		}
 		
 		try {

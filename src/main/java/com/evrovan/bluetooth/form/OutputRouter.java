@@ -1,11 +1,11 @@
 package com.evrovan.bluetooth.form;
 
+import com.evrovan.StatusListener;
 import com.evrovan.bluetooth.BluetoothHelper;
 import com.evrovan.bluetooth.sender.BluetoothSender;
 import com.evrovan.communal.listener.ReplyListener;
 import com.evrovan.communal.listener.ScanListener;
-import com.evrovan.communal.output.BaseSender;
-import com.evrovan.communal.output.OutputCallback;
+import com.evrovan.communal.session.BaseSender;
 import com.evrovan.usb.UsbLink;
 import com.evrovan.usb.battery.UsbDeviceFilter;
 
@@ -22,21 +22,21 @@ public final class OutputRouter {
 		this.sink = sink;
 	}
 
-	public OutputCallback callback = new OutputCallback() {
+	public StatusListener callback = new StatusListener() {
 
 		@Override
-		public final void onOutput(String code, String message) {
+		public final void onStatusChanged(String code, String message) {
 			// Both types report status the same way, adding CRLF to the message.
 			switch (type) {
 			case 0:
 				if (sink != null) {
 					// Assumes sink already has a statusListener set.
-					sink.statusListener.onStatusChanged(code, message + "\r\n");
+					sink.resultListener.onStatusChanged(code, message + "\r\n");
 				}
 				break;
 			case 1:
 				if (sink != null) {
-					sink.statusListener.onStatusChanged(code, message + "\r\n");
+					sink.resultListener.onStatusChanged(code, message + "\r\n");
 				}
 				break;
 			default:
@@ -53,10 +53,10 @@ public final class OutputRouter {
 	public final void sendCommand(ScanListener listener) {
 		switch (type) {
 		case 0:
-			BluetoothSender.sendCommand(listener);
+			BluetoothSender.setTextListener(listener);
 			break;
 		case 1:
-			UsbDeviceFilter.sendCommand(listener);
+			UsbDeviceFilter.setTextListener(listener);
 			break;
 		default:
 			break;
@@ -66,10 +66,10 @@ public final class OutputRouter {
 	public final void sendMessage(ReplyListener listener) {
 		switch (type) {
 		case 0:
-			BluetoothSender.sendMessage(listener);
+			BluetoothSender.setReplyListener(listener);
 			break;
 		case 1:
-			UsbDeviceFilter.sendMessage(listener);
+			UsbDeviceFilter.setReplyListener(listener);
 			break;
 		default:
 			break;

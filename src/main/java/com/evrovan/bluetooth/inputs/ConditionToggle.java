@@ -26,7 +26,7 @@ public final class ConditionToggle extends Input
     }
 
     @Override
-    public void init()
+    public void refresh()
     {
         // The listener is attached before setChecked(true), so a label of "1" also sets value to
         // "1" through the listener; any other label leaves the toggle unchecked with no text.

@@ -29,7 +29,7 @@ public final class TextInput extends Input {
 		editText.setKeyListener(keyListener);
 		// The listener is given the field before it is registered, so it can act on it from the
 		// first change.
-		changeListener.attachTo(editText);
+		changeListener.setEditText(editText);
 		editText.addTextChangedListener(changeListener);
 	}
 

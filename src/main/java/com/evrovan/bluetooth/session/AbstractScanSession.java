@@ -42,10 +42,10 @@ public abstract class AbstractScanSession
    * Listeners are cleared before the closing command so late replies reach no handler.
    */
   protected final void closeSession() {
-    this.scanner.getRouter().setScanListener(null);
-    this.scanner.getRouter().setReplyListener(null);
+    this.scanner.getRouter().sendCommand(null);
+    this.scanner.getRouter().sendMessage(null);
 
-    this.scanner.getRouter().send("{G1008}");
+    this.scanner.getRouter().sendText("{G1008}");
     this.progressDialog.cancel();
   }
 
@@ -53,7 +53,7 @@ public abstract class AbstractScanSession
    * The G1009 frame always goes first, then the payload.
    */
   protected final void sendCommand(String content) {
-    this.scanner.getRouter().send("{G1009}");
-    this.scanner.getRouter().send(content);
+    this.scanner.getRouter().sendText("{G1009}");
+    this.scanner.getRouter().sendText(content);
   }
 }

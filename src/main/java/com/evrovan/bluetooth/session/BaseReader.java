@@ -2,6 +2,7 @@ package com.evrovan.bluetooth.session;
 
 import android.content.Context;
 
+import com.evrovan.bluetooth.setting.condition.ConditionItem;
 import com.evrovan.communal.io.ScannerModel;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public abstract class BaseReader implements ReaderListener
   
 	protected Context context;
   
-	protected ArrayList items = new ArrayList();
+	protected ArrayList<ConditionItem> items = new ArrayList<ConditionItem>();
 
 	public BaseReader(Context context)
 	{
@@ -54,7 +55,7 @@ public abstract class BaseReader implements ReaderListener
 
 	}
 
-	public final ArrayList getItems()
+	public final ArrayList<ConditionItem> getItems()
 	{
 		return items;
 	}

@@ -25,8 +25,8 @@ final class DataHandler extends Handler
     if (data.equals("\r")) {
       // Only the first carriage return reports; repeats while finished is set are ignored.
       if (!this.finished) {
-        if (this.owner.scanner.getRouter().readerListener != null) {
-          this.owner.scanner.getRouter().readerListener.onRead(this.owner.model, this.buffer.toString());
+        if (this.owner.scanner.getRouter().callback != null) {
+          this.owner.scanner.getRouter().callback.onStatusChanged(this.owner.model, this.buffer.toString());
         }
 
         // Session closes 200 ms after the report.

@@ -21,7 +21,7 @@ public final class DataSession extends AbstractScanSession
     DataHandler handler = new DataHandler(this);
     DataCallback callback = new DataCallback(this, handler);
 
-    this.scanner.getRouter().setReplyListener(callback);
+    this.scanner.getRouter().sendMessage(callback);
     sendCommand(signal.getDescription().toString());
 
     // Model is set after sending; a reply handled before this line would report the previous empty

@@ -2,7 +2,7 @@ package com.evrovan.bluetooth.session;
 
 import android.content.Context;
 
-import com.evrovan.bluetooth.config.command.setting.condition.ConditionItem;
+import com.evrovan.bluetooth.setting.condition.ConditionItem;
 import com.evrovan.bluetooth.setting.condition.ListProvider;
 
 import java.util.ArrayList;
@@ -45,7 +45,8 @@ public abstract class ParsedReader extends BaseReader
   }
 
   /**
-   * Rebuilds the description from its first slash part, each item value, then the last part.
+   * Rebuilds the description from its first slash part, each item value, then the template's tail
+   * from its first closing brace.
    */
   public final String getDescription()
   {
@@ -56,8 +57,8 @@ public abstract class ParsedReader extends BaseReader
       description = new StringBuilder(String.valueOf(description)).append("/").append(item.getValue()).toString();
     }
 
-    // No slash precedes the last part; with "A/B" and values 1 and 2 the result is "A/1/2B".
-    description = new StringBuilder(String.valueOf(description)).append(tokens[(tokens.length - 1)]).toString();
+    // With "{A/0}{B}" and values 1 and 2 the result is "{A/1/2}{B}".
+    description = new StringBuilder(String.valueOf(description)).append(this.description.substring(this.description.indexOf("}"))).toString();
     return description;
   }
 

@@ -39,7 +39,7 @@ public final class HidBluetoothNameCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// Set and default requests send the same text: the empty slot after "/" followed by the
 		// G1026 request.
 		description = "{G1073/}{G1026}";
@@ -47,7 +47,7 @@ public final class HidBluetoothNameCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G1073/}{G1026}";
 		header = "{G1073?}";
 	}
@@ -68,9 +68,8 @@ public final class HidBluetoothNameCommand extends ParsedReader {
 							"gs_condition_bluetoothname"
 						)
 				);
-		param4Parameter.setFilter(new NameCharacterFilter());
-		// Only one filter is kept, so this call replaces the NameCharacterFilter set just above;
-		// getFilter returns the LengthTextWatcher.
+		param4Parameter.setKeyListener(new NameCharacterFilter());
+		// The key listener takes only name characters; the filter limits the length.
 		param4Parameter.setFilter(new LengthTextWatcher());
 		super.addItem(param4Parameter);		
 	}	

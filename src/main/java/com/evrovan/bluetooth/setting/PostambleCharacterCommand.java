@@ -43,14 +43,14 @@ public final class PostambleCharacterCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// The two empty slots after "//" match the two parameters read back by parseResponse.
 		description = "{G2043//}{G1026}";
 		header = "{G2043?}";
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G2043//}{G1026}";
 		header = "{G2043?}";
 	}

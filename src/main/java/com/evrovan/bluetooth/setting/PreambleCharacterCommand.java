@@ -43,14 +43,14 @@ public final class PreambleCharacterCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// The two empty slots match the state and character parameters.
 		description = "{G2042//}{G1026}";
 		header = "{G2042?}";
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G2042//}{G1026}";
 		header = "{G2042?}";
 	}

@@ -39,14 +39,14 @@ public final class SppBluetoothNameCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// Set and default requests are identical here.
 		description = "{G1070/}{G1026}";
 		header = "{G1070?}";
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G1070/}{G1026}";
 		header = "{G1070?}";
 	}
@@ -66,8 +66,8 @@ public final class SppBluetoothNameCommand extends ParsedReader {
 							"gs_condition_bluetoothname"
 						)
 				);
-		param4Parameter.setFilter(new NameCharacterFilter());
-		// This replaces the NameCharacterFilter set above, since only one filter is stored.
+		param4Parameter.setKeyListener(new NameCharacterFilter());
+		// The key listener takes only name characters; the filter limits the length.
 		param4Parameter.setFilter(new LengthTextWatcher());
 		super.addItem(param4Parameter);
 	}	

@@ -1,6 +1,6 @@
 package com.evrovan.communal.io;
 
-import com.evrovan.communal.listener.CommandSink;
+import com.evrovan.communal.markers.CommandSink;
 import com.evrovan.communal.listener.ReplyListener;
 import com.evrovan.communal.listener.ScanListener;
 

@@ -1,6 +1,6 @@
 package com.evrovan.communal.io;
 
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 
 /**
  * 底层命令发送
@@ -25,7 +25,7 @@ public final class CommandSender {
 	public final void send(final String command) {
 		// A command is ignored when no connection config was given.
 		if (this.config != null) {
-			config.writer.write(command);
+			config.dataSink.onData(command);
 		}
 	}
 }

@@ -27,7 +27,7 @@ public abstract class BaseSender {
     private ScannerTag inputFilter = null;
     MenuTag pairListener = null;
     // !结果发送监听器!
-    StatusListener resultListener = null;
+    public StatusListener resultListener = null;
     ConfigTag startListener = null;
     ReaderTag actionListener = null;
     ListenerTag closeListener = null;

@@ -1,5 +1,6 @@
 package com.evrovan.usb.connect;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.usb.UsbManager;
@@ -8,9 +9,7 @@ import android.util.Log;
 
 import com.evrovan.communal.CommunalService;
 import com.evrovan.usb.UsbLink;
-import com.evrovan.usb.connect.receiver.DataReceiver;
 import com.evrovan.usb.connect.receiver.PermissionReceiver;
-import com.evrovan.usb.connect.receiver.UsbReceiver;
 
 import java.util.Timer;
 
@@ -19,8 +18,8 @@ public class ATService extends CommunalService{
 	private PermissionReceiver permissionReceiver = null;
 	
 	Timer timer;
-	private UsbReceiver dataReceiver;
-	private DataReceiver usbReceiver;
+	private BroadcastReceiver dataReceiver;
+	private BroadcastReceiver usbReceiver;
 
 	@Override
 	public IBinder onBind(Intent intent) {return binder;}	

@@ -13,6 +13,6 @@ final class DelayedCloseTask extends TimerTask {
 	@Override
 	public final void run() {
 		((UsbDeviceFilter) connection.commandHandler).setConnectFilter((ConnectionListener) null);
-		connection.connectionManager.onConnected(connection);
+		connection.connectionManager.attachConnection(connection);
 	}
 }

@@ -8,7 +8,7 @@ import android.hardware.usb.UsbManager;
 import android.os.ParcelFileDescriptor;
 
 import com.evrovan.communal.ConnectionThread;
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 import com.evrovan.communal.io.OutputWriter;
 import com.evrovan.usb.battery.UsbDeviceFilter;
 import com.evrovan.usb.battery.UsbInfo;
@@ -136,7 +136,7 @@ public final class UsbConnection extends ConnectionThread {
 		}
 		new Timer().schedule(new DelayedCloseTask(this), 500);
 		if (config != null)
-			config.connectedListener.onEvent();
+			config.startSignal.onStart();
 		while ((readThread != null) && (readThread.isAlive())) {
 
 			try {
@@ -146,6 +146,6 @@ public final class UsbConnection extends ConnectionThread {
 			}
 		}
 		if (config != null)
-			config.disconnectedListener.onEvent();
+			config.closeSignal.onClose();
 	}	
 }

@@ -13,7 +13,7 @@ public final class UsbNotification extends NotificationTask {
 	}
 
 	@Override
-	protected final void initResources() { 
+	protected final void setup() { 
 		notifyIdPrimary = 20;
 		notifyIdSecondary = 21;
 		
@@ -28,7 +28,7 @@ public final class UsbNotification extends NotificationTask {
 	}
 
 	@Override
-	public final void showConnecting() {  
+	public final void onStart() {  
 		tickerText = title + " " + contentText; 
 		switch (UsbLink.mode) {
 		case 1:
@@ -40,7 +40,7 @@ public final class UsbNotification extends NotificationTask {
 	}
 
 	@Override
-	public final void showConnected() { 
+	public final void onFinish() { 
 		switch (UsbLink.mode) {
 		case 1:  
 			super.showNotification(this.subtitle, this.contentText, this.errorCode, false, notifyIdSecondary);

@@ -2,7 +2,7 @@ package com.evrovan.activity.base.pager;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.v;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -10,9 +10,9 @@ import java.util.ArrayList;
 /**
  * 适配器
  */
-public final class PageAdapter extends v {
+public final class PageAdapter extends PagerAdapter {
 	/**
-	 * Views are shown in the order they were added with addView2; the count is the list size.
+	 * Views are shown in the order they were added with addPage; the count is the list size.
 	 */
 	protected Context context;
     private ArrayList<View> views = new ArrayList<View>();
@@ -20,29 +20,29 @@ public final class PageAdapter extends v {
 		this.context = context;
 	}
 
-	public final void addView2(View view){
+	public final void addPage(View view){
 		views.add(view);
 	}
 	
 	@Override
-	public final int a() {
+	public final int getCount() {
 		return views.size();
 	}
 
 	@Override
-	public final Object a(View container, int position) {
+	public final Object instantiateItem(View container, int position) {
 		((ViewPager) container).addView(views.get(position));
 		return views.get(position);
 	}
 
 	@Override
-	public final boolean a(View arg0, Object arg1) {
+	public final boolean isViewFromObject(View arg0, Object arg1) {
 		// Page key and view are the same object.
 		return arg0 == arg1;
 	}
 
 	@Override
-	public final void b(View arg0, int arg1){
+	public final void destroyItem(View arg0, int arg1, Object arg2){
 		((ViewPager) arg0).removeView(views.get(arg1));
 	}
 

@@ -23,12 +23,12 @@ public final class CloseHibernateCommand extends BaseReader {
 	}
 	
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{G2105/254}{G1026}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{G2105/254}{G1026}";
     }
 

@@ -24,12 +24,12 @@ public final class CloseReadCommand extends BaseReader {
 	}
 
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{G1009}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{G1009}";
     }
 

@@ -24,12 +24,12 @@ public final class NormalChargeCommand extends BaseReader {
 	}
 	
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{G2108/1}{G1026}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{G2108/1}{G1026}";
     }
 

@@ -23,12 +23,12 @@ public final class OpenReadCommand extends BaseReader {
 	}
 
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{G1008}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{G1008}";
     }
 

@@ -18,12 +18,12 @@ public final class StartScanCommand extends BaseReader {
 	}
 	
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{a}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{a}";
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.evrovan.bluetooth.session.TextItem;
 import com.evrovan.bluetooth.resources.ResourceLookup;
-import com.evrovan.communal.status.ConnectionStatus;
+import com.evrovan.communal.hashing.ConnectionStatus;
 
 public final class CipherCommand extends TextItem {
 
@@ -21,13 +21,13 @@ public final class CipherCommand extends TextItem {
 
 
     @Override
-    public void initCommand() {
-    	description = (new ConnectionStatus(context)).buildCommand();
+    public void initForType0() {
+    	description = (new ConnectionStatus(context)).buildTag();
     }
 
     @Override
-    public void refreshCommand() {
-    	description = (new ConnectionStatus(context)).buildCommand();
+    public void initForType1() {
+    	description = (new ConnectionStatus(context)).buildTag();
     }
 
 }

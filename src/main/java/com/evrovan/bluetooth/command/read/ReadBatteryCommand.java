@@ -26,12 +26,12 @@ public final class ReadBatteryCommand extends TextItem {
 
 
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{G1066}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{G1066}";
     }
 

@@ -20,12 +20,12 @@ public final class ReadChargeCommand extends TextItem {
 
 
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{G2108?}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{G2108?}";
     }
 

@@ -26,12 +26,12 @@ public final class ReadUsbSleepCommand extends TextItem {
 
 
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{G2109?}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{G2109?}";
     }
 

@@ -26,12 +26,12 @@ public final class ReadVersionCommand extends TextItem {
 
 
     @Override
-    public void initCommand() {
+    public void initForType0() {
         description = "{G1064}";
     }
 
     @Override
-    public void refreshCommand() {
+    public void initForType1() {
         description = "{G1064}";
     }
 

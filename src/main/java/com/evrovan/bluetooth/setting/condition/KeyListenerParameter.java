@@ -24,7 +24,7 @@ public final class KeyListenerParameter extends SettingParameter{
 	private TextChangeListener filter;
 	
 	public KeyListenerParameter(String label, String value) {
-		// The first argument is stored as both name and label, and the type is 3.
+		// The first argument is stored as both value and label, and the type is 3.
 		super(label, value);
 		this.type = 3;
 		this.label = label;

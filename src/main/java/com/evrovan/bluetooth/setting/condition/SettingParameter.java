@@ -5,7 +5,7 @@ package com.evrovan.bluetooth.setting.condition;
  * 
  *
  */
-public class SettingParameter implements ReaderData{
+public class SettingParameter implements ConditionItem{
 	
 	/**
 	 * The class consists of the data of a parameter in a setting request. The properties are below:
@@ -21,24 +21,24 @@ public class SettingParameter implements ReaderData{
 	protected int type;
 	
 	/**
-	 * The first argument becomes the name, not the label; label stays null and type 0 until a
-	 * subclass sets them.
+	 * The first argument is the value read from the scanner and the second the name shown; label
+	 * stays null and type 0 until a subclass sets them.
 	 */
-	public SettingParameter(String label, String value){
-		this.name = label;
+	public SettingParameter(String value, String name){
+		this.name = name;
 		this.value = value;
 	}
 	
-	private SettingParameter(String label, String value, String key){
-		this(label, value);
+	private SettingParameter(String value, String name, String key){
+		this(value, name);
 		this.label = key;
 	}
 	
 	/**
 	 * The byte argument is never read.
 	 */
-	public SettingParameter(String label, String value, String key, byte marker) {
-		this(label, value, key);
+	public SettingParameter(String value, String name, String key, byte marker) {
+		this(value, name, key);
 		// the byte argument is ignored; the type is always 5
 		this.type = 5;
 	}
@@ -46,6 +46,11 @@ public class SettingParameter implements ReaderData{
 	@Override
 	public final String getValue() {
 		return value;
+	}
+
+	@Override
+	public final void setValue(String value) {
+		this.value = value;
 	}
 
 	@Override

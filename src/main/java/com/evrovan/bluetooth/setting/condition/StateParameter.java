@@ -13,7 +13,7 @@ public final class StateParameter extends SettingParameter {
 	 */
 	public StateParameter(String label, String value) {
 		super(label, value);
-		// Type 0 marks a Yes/No parameter; the first argument becomes both name and label.
+		// Type 0 marks a Yes/No parameter; the first argument becomes both value and label.
 		this.type = 0;
 		this.label = label;
 	}

@@ -6,7 +6,7 @@ import com.evrovan.bluetooth.resources.ResourceLookup;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.core.ui.text.input.DigitsKeyListener;
+import android.text.method.DigitsKeyListener;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
 
 /**
@@ -48,7 +48,7 @@ public final class CodabarCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// The five values after the command number line up with fields 1 to 5 below: on, then four
 		// zeros.
 		description = "{G2372/1/0/0/0/0}{G1026}";
@@ -56,7 +56,7 @@ public final class CodabarCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G2372/1/0/0/0/0}{G1026}";
 		header = "{G2372?}";
 	}

@@ -6,7 +6,7 @@ import com.evrovan.bluetooth.resources.ResourceLookup;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.core.ui.text.input.DigitsKeyListener;
+import android.text.method.DigitsKeyListener;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
 
 /**
@@ -45,14 +45,14 @@ public final class Code128Command extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// The values 1 and 0 match the state and minimum length read back below.
 		description = "{G2375/1/0}{G1026}";
 		header = "{G2375?}";
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G2375/1/0}{G1026}";
 		header = "{G2375?}";
 	}

@@ -6,7 +6,7 @@ import com.evrovan.bluetooth.resources.ResourceLookup;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.core.ui.text.input.DigitsKeyListener;
+import android.text.method.DigitsKeyListener;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
 
 /**
@@ -49,14 +49,14 @@ public final class Code39Command extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// The five values line up with on, check, show, length and ascii in that order.
 		description = "{G2371/1/0/0/0/0}{G1026}";
 		header = "{G2371?}";
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G2371/1/0/0/0/0}{G1026}";
 		header = "{G2371?}";
 	}

@@ -6,7 +6,7 @@ import com.evrovan.bluetooth.resources.ResourceLookup;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.core.ui.text.input.DigitsKeyListener;
+import android.text.method.DigitsKeyListener;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
 
 /**
@@ -47,14 +47,14 @@ public final class Interleaved2of5Command extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// Five values are sent but only four fields are parsed back, so the fifth is never shown.
 		description = "{G2373/1/0/0/0/0}{G1026}";
 		header = "{G2373?}";
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G2373/1/0/0/0/0}{G1026}";
 		header = "{G2373?}";
 	}

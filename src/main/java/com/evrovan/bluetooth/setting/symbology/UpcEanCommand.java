@@ -6,7 +6,7 @@ import com.evrovan.bluetooth.resources.ResourceLookup;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.core.ui.text.input.DigitsKeyListener;
+import android.text.method.DigitsKeyListener;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
 
 /**
@@ -54,7 +54,7 @@ public final class UpcEanCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initSetCommand() {
+	public final void initForType0() {
 		// The eight values line up with the fields below: UPC A, UPC E, EAN 8 and EAN 13 on, then
 		// three supplemental flags and the length at zero.
 		description = "{G2390/1/1/1/1/0/0/0/0}{G1026}";
@@ -62,7 +62,7 @@ public final class UpcEanCommand extends ParsedReader {
 	}
 
 	@Override
-	public final void initDefaultCommand() {
+	public final void initForType1() {
 		description = "{G2390/1/1/1/1/0/0/0/0}{G1026}";
 		header = "{G2390?}";
 	}

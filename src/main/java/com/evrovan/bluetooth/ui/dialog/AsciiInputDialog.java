@@ -3,12 +3,12 @@ package com.evrovan.bluetooth.ui.dialog;
 import android.content.Context;
 import android.widget.EditText;
 
-import com.evrovan.bluetooth.core.form.inputs.text.AsciiKeyListener;
+import android.text.method.DigitsKeyListener;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
 import com.evrovan.bluetooth.resources.ResourceLookup;
 
 /**
- * Number entry dialog; AsciiKeyListener limits what keys are accepted and RangeTextWatcher clamps
+ * Number entry dialog; DigitsKeyListener limits what keys are accepted and RangeTextWatcher clamps
  * the value to 0–127.
  */
 final class AsciiInputDialog extends BaseDialog
@@ -28,7 +28,7 @@ final class AsciiInputDialog extends BaseDialog
 
 		// 创建一个文本编辑框
 		EditText txt = new EditText(context);
-		txt.setKeyListener(new AsciiKeyListener());
+		txt.setKeyListener(new DigitsKeyListener());
 		// The one-argument constructor already binds txt and sets the range 0–127, so setEditText
 		// is not needed here.
 		txt.addTextChangedListener(new RangeTextWatcher(txt));

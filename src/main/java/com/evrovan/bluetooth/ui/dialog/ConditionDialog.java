@@ -15,7 +15,7 @@ import com.evrovan.bluetooth.inputs.SingleChoiceInput;
 import com.evrovan.bluetooth.inputs.SpinnerInput;
 import com.evrovan.bluetooth.inputs.TextInput;
 import com.evrovan.bluetooth.session.BaseReader;
-import com.evrovan.bluetooth.core.session.setting.condition.ConditionItem;
+import com.evrovan.bluetooth.setting.condition.ConditionItem;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.setting.condition.ListProvider;
 import com.evrovan.bluetooth.resources.ResourceLookup;
@@ -98,13 +98,13 @@ public final class ConditionDialog extends BaseDialog
 			if (input instanceof ListInput && item instanceof ListProvider) {
 				ListInput listInput = (ListInput) input;
 
-				String[] options = ((ListProvider) item).getOptions();
+				ArrayList options = ((ListProvider) item).getItems();
 				listInput.setOptions(options);
 			}
 
 			// The label is added before its input, so each name appears directly above its
 			// control.
-			input.init();
+			input.refresh();
 
 			linear.addView(itemLabel);
 			linear.addView(input.getView());

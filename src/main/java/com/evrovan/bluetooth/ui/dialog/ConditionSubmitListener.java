@@ -28,7 +28,7 @@ final class ConditionSubmitListener implements DialogInterface.OnClickListener
 		String command = this.dialog.data.getDescription().toString();
 
 		// 发送指令
-		this.dialog.listener.getRouter().dispatch(command);
+		this.dialog.listener.getRouter().sendText(command);
 
 		arg0.cancel();
 	}

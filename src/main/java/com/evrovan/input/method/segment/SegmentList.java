@@ -356,7 +356,7 @@ public final class SegmentList {
 		return position;
 	}
 
-	public final void clear2() {
+	public final void reset() {
 		for (int i = 0; i < 3; i++) {
 			levels[i].clear();
 			cursors[i] = 0;

@@ -3,7 +3,7 @@ package com.evrovan.usb.connect.callback;
 import android.content.Context;
 import android.content.Intent;
 
-import com.evrovan.communal.sender.BaseSender;
+import com.evrovan.communal.session.BaseSender;
 
 public final class BroadcastSender extends BaseSender{
 	public BroadcastSender(Context context) {
@@ -11,7 +11,7 @@ public final class BroadcastSender extends BaseSender{
 	}
 
 	@Override
-	protected final void sendData(String data) {
+	protected final void onText(String data) {
 		Intent intent = new Intent();
 		intent.setAction("evrovan.intent.action.usb.data");
 		intent.putExtra("GetData", data); 
@@ -20,7 +20,7 @@ public final class BroadcastSender extends BaseSender{
 	}
 
 	@Override
-	protected final void sendReadData(String filepath, String data) 
+	protected final void onResult(String filepath, String data) 
 	{
 		Intent intent = new Intent();
 		intent.setAction("evrovan.intent.action.usb.readdata");
@@ -30,7 +30,7 @@ public final class BroadcastSender extends BaseSender{
 	}
 
 	@Override
-	protected final void sendBatteryData(String status,String level) {
+	protected final void onFieldUpdate(String status,String level) {
 		Intent intentBattery = new Intent();
 		intentBattery.setAction("evrovan.intent.action.usb.battery.data");
 		intentBattery.putExtra("GetVoltageData", status);

@@ -2,7 +2,7 @@ package com.evrovan.bluetooth.core.session.config.setting;
 
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class BuzzerSetting extends ParsedReader {
 
@@ -12,7 +12,7 @@ public final class BuzzerSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_buzzer");
+    model = ResourceLookup.getStringByName(context, "gs_set_buzzer");
   }
 
   @Override
@@ -25,21 +25,21 @@ public final class BuzzerSetting extends ParsedReader {
     if (array.length > 1) {
       content = array[1];
     }
-    super.addItem(new StateParameter(content, ResourceUtil
-        .getString(context, "gs_condition_state")));
+    super.addItem(new StateParameter(content, ResourceLookup
+        .getStringByName(context, "gs_condition_state")));
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // Both defaults write the same command and read query, so a reset always restores these
     // strings.
-    deviceConfig = "{G2351/}{G1026}";
-    readConfig = "{G2351?}";
+    description = "{G2351/}{G1026}";
+    header = "{G2351?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2351/}{G1026}";
-    readConfig = "{G2351?}";
+  public final void initForType1() {
+    description = "{G2351/}{G1026}";
+    header = "{G2351?}";
   }
 }

@@ -3,8 +3,8 @@ package com.evrovan.bluetooth.core.session.config.setting;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
-import com.evrovan.bluetooth.ui.input.TextChangeListener;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import android.text.method.DigitsKeyListener;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class DecodesBeforeOutputSetting extends ParsedReader {
 
@@ -14,7 +14,7 @@ public final class DecodesBeforeOutputSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_DecodesBeforeOutput");
+    model = ResourceLookup.getStringByName(context, "gs_set_DecodesBeforeOutput");
   }
 
   @Override
@@ -26,25 +26,24 @@ public final class DecodesBeforeOutputSetting extends ParsedReader {
       content = array[1];
     }
     KeyListenerParameter keyListenerParameter = new KeyListenerParameter(content,
-        ResourceUtil.getString(context, "gs_condition_DecodesBeforeOutput"));
-    // The two filters are added in this order, a general text listener first and then the range
-    // check.
-    keyListenerParameter.setFilter(new TextChangeListener());
+        ResourceLookup.getStringByName(context, "gs_condition_DecodesBeforeOutput"));
+    // Digits only, then the range check.
+    keyListenerParameter.setKeyListener(new DigitsKeyListener());
     // Entered values are limited to the range 0 to 10 inclusive.
     keyListenerParameter.setFilter(new RangeTextWatcher(0, 10));
     super.addItem(keyListenerParameter);
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // The default write command leaves the value empty after the slash.
-    deviceConfig = "{G2122/}{G1026}";
-    readConfig = "{G2122?}";
+    description = "{G2122/}{G1026}";
+    header = "{G2122?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2122/}{G1026}";
-    readConfig = "{G2122?}";
+  public final void initForType1() {
+    description = "{G2122/}{G1026}";
+    header = "{G2122?}";
   }
 }

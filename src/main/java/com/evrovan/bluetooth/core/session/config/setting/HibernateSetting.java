@@ -3,8 +3,8 @@ package com.evrovan.bluetooth.core.session.config.setting;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
-import com.evrovan.bluetooth.ui.input.TextChangeListener;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import android.text.method.DigitsKeyListener;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class HibernateSetting extends ParsedReader {
 
@@ -14,7 +14,7 @@ public final class HibernateSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_hibernate");
+    model = ResourceLookup.getStringByName(context, "gs_set_hibernate");
   }
 
   @Override
@@ -27,23 +27,23 @@ public final class HibernateSetting extends ParsedReader {
       content = array[1];
     }
     KeyListenerParameter keyListenerParameter = new KeyListenerParameter(content,
-        ResourceUtil.getString(context, "gs_condition_hibernate"));
-    keyListenerParameter.setFilter(new TextChangeListener());
+        ResourceLookup.getStringByName(context, "gs_condition_hibernate"));
+    keyListenerParameter.setKeyListener(new DigitsKeyListener());
     // Accepts 0 to 240 inclusive, so zero is allowed, unlike the USB hibernate setting.
     keyListenerParameter.setFilter(new RangeTextWatcher(0, 240));
     super.addItem(keyListenerParameter);
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // Reset writes the same command and query as the defaults.
-    deviceConfig = "{G2105/}{G1026}";
-    readConfig = "{G2105?}";
+    description = "{G2105/}{G1026}";
+    header = "{G2105?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2105/}{G1026}";
-    readConfig = "{G2105?}";
+  public final void initForType1() {
+    description = "{G2105/}{G1026}";
+    header = "{G2105?}";
   }
 }

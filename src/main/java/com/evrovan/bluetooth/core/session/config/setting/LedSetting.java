@@ -2,7 +2,7 @@ package com.evrovan.bluetooth.core.session.config.setting;
 
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class LedSetting extends ParsedReader {
 
@@ -12,7 +12,7 @@ public final class LedSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_led");
+    model = ResourceLookup.getStringByName(context, "gs_set_led");
   }
 
   @Override
@@ -24,20 +24,20 @@ public final class LedSetting extends ParsedReader {
     if (array.length > 1) {
       content = array[1];
     }
-    super.addItem(new StateParameter(content, ResourceUtil
-        .getString(context, "gs_condition_state")));
+    super.addItem(new StateParameter(content, ResourceLookup
+        .getStringByName(context, "gs_condition_state")));
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // Reset writes the same strings as the defaults.
-    deviceConfig = "{G2404/}{G1026}";
-    readConfig = "{G2404?}";
+    description = "{G2404/}{G1026}";
+    header = "{G2404?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2404/}{G1026}";
-    readConfig = "{G2404?}";
+  public final void initForType1() {
+    description = "{G2404/}{G1026}";
+    header = "{G2404?}";
   }
 }

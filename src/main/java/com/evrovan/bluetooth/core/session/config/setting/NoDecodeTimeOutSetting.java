@@ -3,8 +3,8 @@ package com.evrovan.bluetooth.core.session.config.setting;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
-import com.evrovan.bluetooth.ui.input.TextChangeListener;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import android.text.method.DigitsKeyListener;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class NoDecodeTimeOutSetting extends ParsedReader {
 
@@ -14,7 +14,7 @@ public final class NoDecodeTimeOutSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_NoDecodeTimeOut");
+    model = ResourceLookup.getStringByName(context, "gs_set_NoDecodeTimeOut");
   }
 
   @Override
@@ -27,23 +27,23 @@ public final class NoDecodeTimeOutSetting extends ParsedReader {
       content = array[1];
     }
     KeyListenerParameter keyListenerParameter = new KeyListenerParameter(content,
-        ResourceUtil.getString(context, "gs_condition_NoDecodeTimeOut"));
-    keyListenerParameter.setFilter(new TextChangeListener());
+        ResourceLookup.getStringByName(context, "gs_condition_NoDecodeTimeOut"));
+    keyListenerParameter.setKeyListener(new DigitsKeyListener());
     // The range starts at 1, so zero is rejected, and it ends at 4095.
     keyListenerParameter.setFilter(new RangeTextWatcher(1, 4095));
     super.addItem(keyListenerParameter);
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // Unlike most settings here, the default write command carries a value, "2", after the slash.
-    deviceConfig = "{G2121/2}{G1026}";
-    readConfig = "{G2121?}";
+    description = "{G2121/2}{G1026}";
+    header = "{G2121?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2121/2}{G1026}";
-    readConfig = "{G2121?}";
+  public final void initForType1() {
+    description = "{G2121/2}{G1026}";
+    header = "{G2121?}";
   }
 }

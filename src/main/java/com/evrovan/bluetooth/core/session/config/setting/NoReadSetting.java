@@ -3,7 +3,7 @@ package com.evrovan.bluetooth.core.session.config.setting;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.AsciiListParameter;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class NoReadSetting extends ParsedReader {
 
@@ -13,7 +13,7 @@ public final class NoReadSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_noread");
+    model = ResourceLookup.getStringByName(context, "gs_set_noread");
   }
 
   @Override
@@ -26,8 +26,8 @@ public final class NoReadSetting extends ParsedReader {
     if (array.length > 1) {
       content = array[1];
     }
-    super.addItem(new StateParameter(content, ResourceUtil
-        .getString(context, "gs_condition_state")));
+    super.addItem(new StateParameter(content, ResourceLookup
+        .getStringByName(context, "gs_condition_state")));
     // The second field is read separately, so a reply holding only a state still yields an empty
     // character list.
     content = "";
@@ -35,19 +35,19 @@ public final class NoReadSetting extends ParsedReader {
       content = array[2];
     }
     super.addItem(new AsciiListParameter(content,
-        ResourceUtil.getString(context, "gs_condition_preamblecharacter")));
+        ResourceLookup.getStringByName(context, "gs_condition_preamblecharacter")));
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // The default command has two slashes, so both fields are written empty.
-    deviceConfig = "{G2615//}{G1026}";
-    readConfig = "{G2615?}";
+    description = "{G2615//}{G1026}";
+    header = "{G2615?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2615//}{G1026}";
-    readConfig = "{G2615?}";
+  public final void initForType1() {
+    description = "{G2615//}{G1026}";
+    header = "{G2615?}";
   }
 }

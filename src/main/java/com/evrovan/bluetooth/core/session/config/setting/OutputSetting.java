@@ -2,7 +2,7 @@ package com.evrovan.bluetooth.core.session.config.setting;
 
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.ListParameter;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 /**
  * output choose setting
@@ -18,15 +18,15 @@ public final class OutputSetting extends ParsedReader {
    * The order must match the codes "1" to "4" passed to buildPairs.
    */
   private String[] getOutputNames() {
-    return new String[] { ResourceUtil.getString(context, "gs_output_serialport"),
-        ResourceUtil.getString(context, "gs_output_usb"),
-        ResourceUtil.getString(context, "gs_output_bluetooth"),
-        ResourceUtil.getString(context, "gs_output_usb1") };
+    return new String[] { ResourceLookup.getStringByName(context, "gs_output_serialport"),
+        ResourceLookup.getStringByName(context, "gs_output_usb"),
+        ResourceLookup.getStringByName(context, "gs_output_bluetooth"),
+        ResourceLookup.getStringByName(context, "gs_output_usb1") };
   }
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_output");
+    model = ResourceLookup.getStringByName(context, "gs_set_output");
   }
 
   @Override
@@ -42,19 +42,19 @@ public final class OutputSetting extends ParsedReader {
       // Subtracts one to index the names, e.g. "3" shows the third name; a code outside 1 to 4 or
       // a non-number throws.
       super.addItem(new ListParameter(content,
-          ResourceUtil.getString(context, "gs_condition_output"), getOutputNames()[Integer.valueOf(content) - 1], buildPairs(getOutputNames(), new String[] { "1", "2", "3", "4" })));
+          ResourceLookup.getStringByName(context, "gs_condition_output"), getOutputNames()[Integer.valueOf(content) - 1], buildPairs(getOutputNames(), new String[] { "1", "2", "3", "4" })));
     }
   }
 
   @Override
-  public final void setDefaultValues() {
-    deviceConfig = "{G2104/}{G1026}";
-    readConfig = "{G2104?}";
+  public final void initForType0() {
+    description = "{G2104/}{G1026}";
+    header = "{G2104?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2104/}{G1026}";
-    readConfig = "{G2104?}";
+  public final void initForType1() {
+    description = "{G2104/}{G1026}";
+    header = "{G2104?}";
   }
 }

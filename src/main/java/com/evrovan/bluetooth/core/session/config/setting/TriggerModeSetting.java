@@ -2,7 +2,7 @@ package com.evrovan.bluetooth.core.session.config.setting;
 
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.ListParameter;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 /**
 * It is used to configure the trigger mode
@@ -20,16 +20,16 @@ public final class TriggerModeSetting extends ParsedReader {
    */
   private String[] getTriggerModeNames() {
     return new String[] {
-        ResourceUtil.getString(context, "gs_triggermode_sequence"),
-        ResourceUtil.getString(context, "gs_triggermode_sequence_oneoutput"),
-        ResourceUtil.getString(context, "gs_triggermode_externamleave"),
-        ResourceUtil.getString(context, "gs_triggermode_externaledge"),
-        ResourceUtil.getString(context, "gs_triggermode_serialdata"), };
+        ResourceLookup.getStringByName(context, "gs_triggermode_sequence"),
+        ResourceLookup.getStringByName(context, "gs_triggermode_sequence_oneoutput"),
+        ResourceLookup.getStringByName(context, "gs_triggermode_externamleave"),
+        ResourceLookup.getStringByName(context, "gs_triggermode_externaledge"),
+        ResourceLookup.getStringByName(context, "gs_triggermode_serialdata"), };
   }
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_triggermode");
+    model = ResourceLookup.getStringByName(context, "gs_set_triggermode");
   }
 
   @Override
@@ -43,19 +43,19 @@ public final class TriggerModeSetting extends ParsedReader {
     // The code is used as a zero-based index with no offset, unlike OutputSetting; "0" maps to the
     // first name, and anything outside 0 to 4 or a non-number throws.
     super.addItem(new ListParameter(content,
-        ResourceUtil.getString(context, "gs_condition_triggermode"), getTriggerModeNames()[Integer.valueOf(content)], buildPairs(getTriggerModeNames(), new String[] { "0", "1", "2", "3", "4" })));
+        ResourceLookup.getStringByName(context, "gs_condition_triggermode"), getTriggerModeNames()[Integer.valueOf(content)], buildPairs(getTriggerModeNames(), new String[] { "0", "1", "2", "3", "4" })));
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // Reset writes the same command and query as the defaults.
-    deviceConfig = "{G2101/}{G1026}";
-    readConfig = "{G2101?}";
+    description = "{G2101/}{G1026}";
+    header = "{G2101?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2101/}{G1026}";
-    readConfig = "{G2101?}";
+  public final void initForType1() {
+    description = "{G2101/}{G1026}";
+    header = "{G2101?}";
   }
 }

@@ -2,7 +2,7 @@ package com.evrovan.bluetooth.core.session.config.setting;
 
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.StateParameter;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class TtrSetting extends ParsedReader {
 
@@ -12,7 +12,7 @@ public final class TtrSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_TTR");
+    model = ResourceLookup.getStringByName(context, "gs_set_TTR");
   }
 
   @Override
@@ -24,20 +24,20 @@ public final class TtrSetting extends ParsedReader {
     if (array.length > 1) {
       content = array[1];
     }
-    super.addItem(new StateParameter(content, ResourceUtil
-        .getString(context, "gs_condition_state")));
+    super.addItem(new StateParameter(content, ResourceLookup
+        .getStringByName(context, "gs_condition_state")));
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // Reset writes the same command and query as the defaults.
-    deviceConfig = "{G2103/}{G1026}";
-    readConfig = "{G2103?}";
+    description = "{G2103/}{G1026}";
+    header = "{G2103?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2103/}{G1026}";
-    readConfig = "{G2103?}";
+  public final void initForType1() {
+    description = "{G2103/}{G1026}";
+    header = "{G2103?}";
   }
 }

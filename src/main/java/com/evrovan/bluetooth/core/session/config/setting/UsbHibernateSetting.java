@@ -3,8 +3,8 @@ package com.evrovan.bluetooth.core.session.config.setting;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
-import com.evrovan.bluetooth.ui.input.TextChangeListener;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import android.text.method.DigitsKeyListener;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class UsbHibernateSetting extends ParsedReader {
 
@@ -14,7 +14,7 @@ public final class UsbHibernateSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_usb_hibernate");
+    model = ResourceLookup.getStringByName(context, "gs_set_usb_hibernate");
   }
 
   @Override
@@ -27,8 +27,8 @@ public final class UsbHibernateSetting extends ParsedReader {
       content = array[1];
     }
     KeyListenerParameter keyListenerParameter = new KeyListenerParameter(content,
-        ResourceUtil.getString(context, "gs_condition_usb_hibernate"));
-    keyListenerParameter.setFilter(new TextChangeListener());
+        ResourceLookup.getStringByName(context, "gs_condition_usb_hibernate"));
+    keyListenerParameter.setKeyListener(new DigitsKeyListener());
     // The lower bound is 1, so zero is rejected here while HibernateSetting allows it; the upper
     // bound is 900.
     keyListenerParameter.setFilter(new RangeTextWatcher(1, 900));
@@ -36,15 +36,15 @@ public final class UsbHibernateSetting extends ParsedReader {
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // Reset writes the same command and query as the defaults.
-    deviceConfig = "{G2109/}{G1026}";
-    readConfig = "{G2109?}";
+    description = "{G2109/}{G1026}";
+    header = "{G2109?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2109/}{G1026}";
-    readConfig = "{G2109?}";
+  public final void initForType1() {
+    description = "{G2109/}{G1026}";
+    header = "{G2109?}";
   }
 }

@@ -3,8 +3,8 @@ package com.evrovan.bluetooth.core.session.config.setting;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.condition.KeyListenerParameter;
 import com.evrovan.bluetooth.ui.input.RangeTextWatcher;
-import com.evrovan.bluetooth.ui.input.TextChangeListener;
-import com.evrovan.bluetooth.util.ResourceUtil;
+import android.text.method.DigitsKeyListener;
+import com.evrovan.bluetooth.resources.ResourceLookup;
 
 public final class VolumeSetting extends ParsedReader {
 
@@ -14,7 +14,7 @@ public final class VolumeSetting extends ParsedReader {
 
   @Override
   protected final void init() {
-    model = ResourceUtil.getString(context, "gs_set_Volume");
+    model = ResourceLookup.getStringByName(context, "gs_set_Volume");
   }
 
   @Override
@@ -27,23 +27,23 @@ public final class VolumeSetting extends ParsedReader {
       content = array[1];
     }
     KeyListenerParameter keyListenerParameter = new KeyListenerParameter(content,
-        ResourceUtil.getString(context, "gs_condition_Volume"));
-    keyListenerParameter.setFilter(new TextChangeListener());
+        ResourceLookup.getStringByName(context, "gs_condition_Volume"));
+    keyListenerParameter.setKeyListener(new DigitsKeyListener());
     // Limits input to 0 to 1000 inclusive.
     keyListenerParameter.setFilter(new RangeTextWatcher(0, 1000));
     super.addItem(keyListenerParameter);
   }
 
   @Override
-  public final void setDefaultValues() {
+  public final void initForType0() {
     // Reset writes the same command and query as the defaults.
-    deviceConfig = "{G2106/}{G1026}";
-    readConfig = "{G2106?}";
+    description = "{G2106/}{G1026}";
+    header = "{G2106?}";
   }
 
   @Override
-  public final void resetToDefaults() {
-    deviceConfig = "{G2106/}{G1026}";
-    readConfig = "{G2106?}";
+  public final void initForType1() {
+    description = "{G2106/}{G1026}";
+    header = "{G2106?}";
   }
 }

@@ -1,0 +1,8 @@
+package com.evrovan.communal.listener;
+
+/**
+ * Receives the scanner's text while a setting is read.
+ */
+public interface ScanListener {
+	void onScan(String text);
+}

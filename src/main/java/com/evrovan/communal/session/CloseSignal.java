@@ -1,0 +1,6 @@
+package com.evrovan.communal.session;
+
+// close 信号
+public interface CloseSignal {
+	void onClose();
+}

@@ -1,0 +1,44 @@
+package com.evrovan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evrovan.input.method.OpenWnnZHCN;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * The host's part: bindService reaches the app's own link services, which are created when bound,
+ * as Android creates them.
+ */
+public final class AppHost {
+	public static com.evrovan.bluetooth.connect.ATService bluetoothService;
+	public static com.evrovan.usb.connect.ATService usbService;
+
+	/** Creates the input method, whose onCreate binds the Bluetooth and USB links. */
+	public static OpenWnnZHCN startInputMethod() {
+		ServiceController<com.evrovan.bluetooth.connect.ATService> bluetooth = serve(
+				com.evrovan.bluetooth.connect.ATService.class);
+		ServiceController<com.evrovan.usb.connect.ATService> usb = serve(com.evrovan.usb.connect.ATService.class);
+		OpenWnnZHCN inputMethod = Robolectric.buildService(OpenWnnZHCN.class).create().get();
+		bluetoothService = bluetooth.create().get();
+		usbService = usb.create().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		return inputMethod;
+	}
+
+	private static <T extends Service> ServiceController<T> serve(Class<T> serviceClass) {
+		Application app = RuntimeEnvironment.getApplication();
+		ServiceController<T> controller = Robolectric.buildService(serviceClass);
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, serviceClass),
+				new ComponentName(app, serviceClass), controller.get().onBind(null));
+		return controller;
+	}
+}
