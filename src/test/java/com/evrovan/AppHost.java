@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * The host's part: bindService reaches the app's own link services, which are created when bound,
  * as Android creates them.
@@ -32,6 +34,25 @@ public final class AppHost {
 		usbService = usb.create().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return inputMethod;
+	}
+
+	/** Runs the main looper until the condition holds; fails after ten seconds. */
+	public static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("condition not reached");
+			}
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
 	}
 
 	private static <T extends Service> ServiceController<T> serve(Class<T> serviceClass) {

@@ -88,11 +88,11 @@ public abstract class NotificationTask extends Thread {
 	@Override
 	public void run() {
 		try {
-			// The listener is set after start, so a result reported before this line reaches no
-			// listener.
-			this.connectionThread.start();// 建立数据连接
+			// The connecting notice and the listener come before the start, so even a connection
+			// made at once reaches the listener.
 			onStart();
 			this.connectionThread.setListener(new NotificationCallback(this));
+			this.connectionThread.start();// 建立数据连接
 			// Blocks this task until the connection thread ends; the finally block then always
 			// unregisters the monitor and clears both notifications.
 			this.connectionThread.join();

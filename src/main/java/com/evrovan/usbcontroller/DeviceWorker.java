@@ -63,12 +63,6 @@ final class DeviceWorker implements Runnable {
                         text.append(CharDecoder.decodeChar(buffer[i] & 0xFF));
                     }
                     owner.handler.obtainMessage(0, text.toString()).sendToTarget();
-                } else {
-                    try {
-                        Thread.sleep(20L);
-                    } catch (InterruptedException e) {
-                        break;
-                    }
                 }
             }
             connection.releaseInterface(usbInterface);
