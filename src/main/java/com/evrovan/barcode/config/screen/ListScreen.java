@@ -14,9 +14,10 @@ public abstract class ListScreen extends ButtonScreen
   protected ConfigTextPictureAdapter adapter;
   protected WidgetUpdater updater;
   /**
-   * Stays 0 when the launching intent carries no extras or no "appWidgetId" entry.
+   * Stays 0 when the launching intent carries no extras or no "appWidgetId" entry. It has no
+   * initializer, which would run after BaseScreen's constructor has read it.
    */
-  protected int widgetId = 0;
+  protected int widgetId;
 
   public ListScreen(Activity paramActivity)
   {

@@ -1,0 +1,132 @@
+package com.evrovan.usb.suspension;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import com.evrovan.AppHost;
+import com.evrovan.usbcontroller.ScannerDevice;
+import com.evrovan.usbcontroller.UsbConnector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScannerDevice.class)
+public class FloatWindowTest {
+
+	private static ServiceController<FloatWindowService> start(boolean show) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FloatWindowService.class).putExtra("show", show);
+		return Robolectric.buildService(FloatWindowService.class, intent).create().startCommand(0, 1);
+	}
+
+	private static FloatWindowService started(boolean show) {
+		return start(show).get();
+	}
+
+	private static Button floatingButton(FloatWindowService service) {
+		List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(WindowManager.class))).getViews();
+		return (Button) views.get(views.size() - 1);
+	}
+
+	private static String broadcastData() {
+		StringBuilder data = new StringBuilder();
+		for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+			if ("evrovan.intent.action.usb.data".equals(intent.getAction())) {
+				data.append(intent.getStringExtra("GetData"));
+			}
+		}
+		return data.toString();
+	}
+
+	@Test
+	public void floatingButtonShowsHidesAndTakesItsLook() {
+		FloatWindowService service = started(false);
+		assertSame(service, FloatWindowService.getInstance());
+		Button button = floatingButton(service);
+		assertEquals(View.GONE, button.getVisibility());
+		assertEquals("Scan", button.getText().toString());
+
+		service.show();
+		assertEquals(View.VISIBLE, button.getVisibility());
+		service.hide();
+		assertEquals(View.GONE, button.getVisibility());
+
+		service.setAlpha(40);
+		assertEquals(0.4f, button.getAlpha(), 0.001f);
+		service.setButtonBackground(2);
+		int green = ((ColorDrawable) button.getBackground()).getColor();
+		service.setButtonBackground(3);
+		assertTrue(green != ((ColorDrawable) button.getBackground()).getColor());
+
+		FloatWindowService shown = started(true);
+		assertEquals(View.VISIBLE, floatingButton(shown).getVisibility());
+		assertEquals(Color.WHITE, floatingButton(shown).getCurrentTextColor());
+	}
+
+	@Test
+	public void tapOpensTheUsbFunctionMenuOnceWhileItIsOpen() {
+		FloatWindowService service = started(true);
+		Button button = floatingButton(service);
+
+		button.performClick();
+		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(menu.isShowing());
+		assertEquals(4, menu.getListView().getAdapter().getCount());
+		button.performClick();
+		assertSame(menu, ShadowAlertDialog.getLatestAlertDialog());
+
+		menu.dismiss();
+		AppHost.waitFor(() -> !menu.isShowing());
+		button.performClick();
+		assertNotSame(menu, ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void scannerDataIsBroadcastAndPendingDataReachesTheDevice() throws Exception {
+		ScannerDevice.attach(1155, 22336, true);
+		ServiceController<FloatWindowService> service = start(false);
+
+		ScannerDevice.sent.add("6901234567892\r".getBytes());
+		AppHost.waitFor(() -> broadcastData().equals("6901234567892\r"));
+		service.destroy();
+
+		UsbConnector connector = new UsbConnector(RuntimeEnvironment.getApplication());
+		connector.setPendingData("{a}".getBytes());
+		AppHost.waitFor(() -> ScannerDevice.receivedText().equals("{a}"));
+		connector.stop();
+	}
+
+	@Test
+	public void deviceOfAnotherVendorIsLeftAlone() throws Exception {
+		ScannerDevice.attach(1234, 22336, true);
+		started(false);
+
+		ScannerDevice.sent.add("6901234567892\r".getBytes());
+		Thread.sleep(500);
+
+		assertFalse(ScannerDevice.sent.isEmpty());
+		ScannerDevice.sent.clear();
+	}
+}
