@@ -50,7 +50,8 @@ public class ScannerMenuTest {
 		BluetoothScanner scanner = BluetoothScanner.connect("00:11:22:33:44:55");
 
 		choose(new BluetoothMenu(), 1, 9);
-		assertTrue(scanner.received("{G2351?}").contains("{G1009}"));
+		scanner.received("{G1009}");
+		scanner.received("{G2351?}");
 		scanner.send("{G2351/1}");
 
 		ViewGroup rows = settingRows("Buzzer");
@@ -80,7 +81,7 @@ public class ScannerMenuTest {
 
 		length.setText("10");
 		submit();
-		assertTrue(scanner.received("{G2375/1/10}{G1026}").contains("{G2375/1/10}{G1026}"));
+		scanner.received("{G2375/1/10}{G1026}");
 	}
 
 	@Test

@@ -1,6 +1,5 @@
 package com.evrovan.menu;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -29,7 +28,8 @@ public class ScannerReadTest {
 		new BluetoothMenu().show(screen);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-		assertTrue(scanner.received("{G1066}").contains("{G1009}"));
+		scanner.received("{G1009}");
+		scanner.received("{G1066}");
 		scanner.send("80\r");
 
 		AppHost.waitFor(() -> status.getText().toString().equals("BTBattery:80\r\n"));

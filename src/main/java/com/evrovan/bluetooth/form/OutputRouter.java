@@ -30,7 +30,7 @@ public final class OutputRouter {
 			switch (type) {
 			case 0:
 				if (sink != null) {
-					// Assumes sink already has a statusListener set.
+					// Assumes sink already has a resultListener set.
 					sink.resultListener.onStatusChanged(code, message + "\r\n");
 				}
 				break;

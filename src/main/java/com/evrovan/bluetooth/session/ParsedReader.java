@@ -52,7 +52,7 @@ public abstract class ParsedReader extends BaseReader
   {
     String[] tokens = this.description.split("/");
     String description = tokens[0];
-    // Every item must be a ConditionItem; a ListProvider added here fails the cast.
+    // A ListProvider is a ConditionItem too, so every item has a value.
     for (ConditionItem item : (ArrayList<ConditionItem>) this.items) {
       description = new StringBuilder(String.valueOf(description)).append("/").append(item.getValue()).toString();
     }

@@ -3,7 +3,6 @@ package com.evrovan.bluetooth.connect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -60,7 +59,7 @@ public class BluetoothLinkTest {
 				.getCharSequence(Notification.EXTRA_TEXT).toString()));
 
 		BluetoothHelper.sendText("{G1066}");
-		assertTrue(scanner.received("{G1066}").contains("{G1066}"));
+		scanner.received("{G1066}");
 	}
 
 	@Test

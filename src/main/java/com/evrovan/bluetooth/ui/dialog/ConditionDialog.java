@@ -89,8 +89,8 @@ public final class ConditionDialog extends BaseDialog
 				break;
 			}
 
-			// Value and label are set before init(); for example ConditionToggle reads label in
-			// init() to choose its text and checked state.
+			// Value and label are set before refresh(); for example ConditionToggle reads label in
+			// refresh() to choose its text and checked state.
 			input.setValue(item.getValue());
 			input.setLabel(item.getLabel());
 
