@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class UsbAccessoryLinkTest {
@@ -41,6 +42,10 @@ public class UsbAccessoryLinkTest {
 		return data.toString();
 	}
 
+	private static String title(Notification notice) {
+		return notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+	}
+
 	private static void phoneBattery(int level) {
 		RuntimeEnvironment.getApplication().sendBroadcast(
 				new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100));
@@ -48,11 +53,17 @@ public class UsbAccessoryLinkTest {
 
 	@Test
 	public void namedAccessoryIsOpenedAndItsDataBroadcastAfterTheStartDelay() throws Exception {
-		UsbAccessoryScanner scanner = connectedScanner();
+		UsbAccessoryScanner scanner = UsbAccessoryScanner.attach("Examplecorp", "Examplecorp Scanner", "1.0");
+		AppHost.startInputMethod();
 		Application app = RuntimeEnvironment.getApplication();
-		Notification connected = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-				.getNotification(21);
-		assertEquals("USB scanner connected", connected.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		ShadowNotificationManager notices = shadowOf(
+				(NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+		// the connecting notice stands until the start delay is over
+		AppHost.waitFor(() -> notices.getNotification(20) != null);
+		assertEquals("Connecting the USB scanner", title(notices.getNotification(20)));
+		scanner.awaitConnected();
+		assertNull(notices.getNotification(20));
+		assertEquals("USB scanner connected", title(notices.getNotification(21)));
 
 		scanner.send("6901234567892\r");
 		AppHost.waitFor(() -> scannedData().equals("6901234567892\r"));
