@@ -40,6 +40,16 @@ public class ScannerMenuTest {
 		return (ViewGroup) view.getChildAt(0);
 	}
 
+	/** Opens a setting from the Bluetooth menu; the scanner answers its header with the reply. */
+	private static ViewGroup readSetting(BluetoothScanner scanner, int entry, String header, String reply,
+			String title) throws Exception {
+		choose(new BluetoothMenu(), 1, entry);
+		scanner.received("{G1009}");
+		scanner.received(header);
+		scanner.send(reply);
+		return settingRows(title);
+	}
+
 	private static void submit() {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 	}
@@ -49,12 +59,7 @@ public class ScannerMenuTest {
 		AppHost.startInputMethod();
 		BluetoothScanner scanner = BluetoothScanner.connect("00:11:22:33:44:55");
 
-		choose(new BluetoothMenu(), 1, 9);
-		scanner.received("{G1009}");
-		scanner.received("{G2351?}");
-		scanner.send("{G2351/1}");
-
-		ViewGroup rows = settingRows("Buzzer");
+		ViewGroup rows = readSetting(scanner, 9, "{G2351?}", "{G2351/1}", "Buzzer");
 		assertEquals(2, rows.getChildCount());
 		assertEquals("State", ((TextView) rows.getChildAt(0)).getText().toString());
 		ToggleButton state = (ToggleButton) rows.getChildAt(1);
@@ -70,11 +75,7 @@ public class ScannerMenuTest {
 		AppHost.startInputMethod();
 		BluetoothScanner scanner = BluetoothScanner.connect("00:11:22:33:44:55");
 
-		choose(new BluetoothMenu(), 1, 17);
-		scanner.received("{G2375?}");
-		scanner.send("{G2375/1/4}");
-
-		ViewGroup rows = settingRows("Code 128");
+		ViewGroup rows = readSetting(scanner, 17, "{G2375?}", "{G2375/1/4}", "Code 128");
 		assertEquals("Minimum length (0 to 32)", ((TextView) rows.getChildAt(2)).getText().toString());
 		EditText length = (EditText) rows.getChildAt(3);
 		assertEquals("4", length.getText().toString());
