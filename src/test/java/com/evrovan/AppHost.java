@@ -36,6 +36,14 @@ public final class AppHost {
 		return inputMethod;
 	}
 
+	/**
+	 * Ends the USB link as Android ends its service. Robolectric keeps the attached accessory in a
+	 * static, so a link left polling would open the next test's accessory too.
+	 */
+	public static void stopUsbLink() {
+		usbService.onDestroy();
+	}
+
 	/** Runs the main looper until the condition holds; fails after ten seconds. */
 	public static void waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;

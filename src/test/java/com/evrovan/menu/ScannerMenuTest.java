@@ -16,6 +16,7 @@ import com.evrovan.AppHost;
 import com.evrovan.bluetooth.connect.BluetoothScanner;
 import com.evrovan.usb.connect.UsbAccessoryScanner;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScannerMenuTest {
+	@After
+	public void stopUsbLink() {
+		AppHost.stopUsbLink();
+	}
 
 	/** Picks a menu item, then the numbered entry of the list it opens. */
 	private static void choose(MenuBase menu, int item, int entry) {

@@ -30,7 +30,8 @@ public class UsbMonitorTest {
 		AppHost.waitFor(() -> (started[0] = host.getNextStartedService()) != null
 				&& started[0].getComponent().getClassName().equals(FloatWindowService.class.getName()));
 		assertEquals(false, started[0].getBooleanExtra("show", true));
-		assertEquals("Evrovan ScanBuddy is connected !", ShadowToast.getTextOfLatestToast());
+		// the toast is posted just after the start
+		AppHost.waitFor(() -> "Evrovan ScanBuddy is connected !".equals(ShadowToast.getTextOfLatestToast()));
 
 		shadowOf(ScannerDevice.usbManager()).removeUsbDevice(device);
 		Intent[] stopped = new Intent[1];

@@ -42,7 +42,9 @@ public class BluetoothLinkTest {
 		ShadowNotificationManager notices = shadowOf(
 				(NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
 
-		AppHost.waitFor(() -> notices.getNotification(11) != null);
+		// the battery monitor starts listening just after the connected notice
+		AppHost.waitFor(() -> notices.getNotification(11) != null
+				&& shadowOf(app).hasReceiverForIntent(new Intent("evrovan.intent.action.usb.battery.data")));
 		assertNull(notices.getNotification(10));
 		assertEquals("Bluetooth scanner connected",
 				notices.getNotification(11).extras.getCharSequence(Notification.EXTRA_TITLE).toString());

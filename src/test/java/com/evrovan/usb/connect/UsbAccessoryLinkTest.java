@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.evrovan.AppHost;
 import com.evrovan.usb.UsbLink;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowNotificationManager;
 public class UsbAccessoryLinkTest {
 	private static final String FAST = "{G2108/0}{G1026}";
 	private static final String NORMAL = "{G2108/1}{G1026}";
+
+	@After
+	public void stopUsbLink() {
+		AppHost.stopUsbLink();
+	}
 
 	private static UsbAccessoryScanner connectedScanner() throws Exception {
 		UsbAccessoryScanner scanner = UsbAccessoryScanner.attach("Examplecorp", "Examplecorp Scanner", "1.0");
@@ -59,8 +65,9 @@ public class UsbAccessoryLinkTest {
 		ShadowNotificationManager notices = shadowOf(
 				(NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
 		// the connecting notice stands until the start delay is over
-		AppHost.waitFor(() -> notices.getNotification(20) != null);
-		assertEquals("Connecting the USB scanner", title(notices.getNotification(20)));
+		Notification[] connecting = new Notification[1];
+		AppHost.waitFor(() -> (connecting[0] = notices.getNotification(20)) != null);
+		assertEquals("Connecting the USB scanner", title(connecting[0]));
 		scanner.awaitConnected();
 		assertNull(notices.getNotification(20));
 		assertEquals("USB scanner connected", title(notices.getNotification(21)));

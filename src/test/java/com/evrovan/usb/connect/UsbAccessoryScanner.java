@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
 
@@ -38,11 +39,12 @@ public final class UsbAccessoryScanner {
 		return new UsbAccessoryScanner(file);
 	}
 
-	/** Waits until the link reports the connection with its notice. */
+	/** Waits until the link reports the connection with its notice and its battery monitor listens. */
 	public void awaitConnected() {
 		NotificationManager notices = (NotificationManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		AppHost.waitFor(() -> shadowOf(notices).getNotification(21) != null);
+		AppHost.waitFor(() -> shadowOf(notices).getNotification(21) != null && shadowOf(
+				RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)));
 	}
 
 	/** What the scanner sends to the app. */
