@@ -6,41 +6,52 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.preference.PreferenceScreen;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evrovan.AppHost;
-import com.evrovan.bluetooth.BluetoothHelper;
 import com.evrovan.input.method.OpenWnnControlPanelZHCN;
 import com.evrovan.input.method.R;
-import com.evrovan.usb.UsbLink;
+import com.evrovan.usb.connect.UsbAccessoryScanner;
+import com.evrovan.usb.suspension.FloatWindowService;
 import com.evrovan.usbcontroller.UsbSetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
 
 	@Test
-	public void testScreenShowsEachLinksStatusAndClearsIt() {
+	public void testScreenShowsAReadFromTheFloatWindowsMenuAndClearsIt() throws Exception {
+		UsbAccessoryScanner scanner = UsbAccessoryScanner.attach("Examplecorp", "Examplecorp Scanner", "1.0");
 		AppHost.startInputMethod();
+		scanner.awaitConnected();
 		TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+		FloatWindowService floatWindow = Robolectric.buildService(FloatWindowService.class,
+				new Intent().putExtra("show", true)).create().startCommand(0, 1).get();
+		List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(floatWindow.getSystemService(WindowManager.class))).getViews();
 
-		BluetoothHelper.output.resultSink.onResult("Battery", "80");
-		ShadowLooper.idleMainLooper();
-		assertEquals("BTBattery:80", activity.inputEdit.getText().toString());
-		UsbLink.connection.resultSink.onResult("Version", "2.1");
-		ShadowLooper.idleMainLooper();
-		assertEquals("USBVersion:2.1", activity.inputEdit.getText().toString());
+		views.get(views.size() - 1).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+		scanner.received("{G1066}");
+		scanner.send("80\r");
+		AppHost.waitFor(() -> activity.inputEdit.getText().toString().equals("USBBattery:80\r\n"));
 
 		activity.setButton.performClick();
 		assertEquals("", activity.inputEdit.getText().toString());
+		AppHost.stopUsbLink();
 	}
 
 	@Test

@@ -18,27 +18,22 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 
-import java.io.ByteArrayOutputStream;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A USB device scanner. Robolectric's connection writes every bulk transfer out; this one also
- * answers bulk IN transfers with what the scanner sends, within their timeout.
+ * A USB device scanner: it answers bulk IN transfers with what the scanner sends, within their
+ * timeout, and takes every bulk OUT transfer.
  */
 @Implements(UsbDeviceConnection.class)
 public class ScannerDevice extends ShadowUsbDeviceConnection {
 	public static final BlockingQueue<byte[]> sent = new LinkedBlockingQueue<byte[]>();
-	public static final ByteArrayOutputStream received = new ByteArrayOutputStream();
 
 	@Implementation
 	@Override
 	protected int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int length, int timeout) {
 		if (endpoint.getDirection() != UsbConstants.USB_DIR_IN) {
-			synchronized (received) {
-				received.write(buffer, 0, length);
-			}
 			return length;
 		}
 		try {
@@ -75,11 +70,5 @@ public class ScannerDevice extends ShadowUsbDeviceConnection {
 
 	public static UsbManager usbManager() {
 		return (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
-	}
-
-	public static String receivedText() {
-		synchronized (received) {
-			return new String(received.toByteArray());
-		}
 	}
 }

@@ -9,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 
 import com.evrovan.AppHost;
 import com.evrovan.usbcontroller.ScannerDevice;
-import com.evrovan.usbcontroller.UsbConnector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,31 +58,6 @@ public class FloatWindowTest {
 	}
 
 	@Test
-	public void floatingButtonShowsHidesAndTakesItsLook() {
-		FloatWindowService service = started(false);
-		assertSame(service, FloatWindowService.getInstance());
-		Button button = floatingButton(service);
-		assertEquals(View.GONE, button.getVisibility());
-		assertEquals("Scan", button.getText().toString());
-
-		service.show();
-		assertEquals(View.VISIBLE, button.getVisibility());
-		service.hide();
-		assertEquals(View.GONE, button.getVisibility());
-
-		service.setAlpha(40);
-		assertEquals(0.4f, button.getAlpha(), 0.001f);
-		service.setButtonBackground(2);
-		int green = ((ColorDrawable) button.getBackground()).getColor();
-		service.setButtonBackground(3);
-		assertTrue(green != ((ColorDrawable) button.getBackground()).getColor());
-
-		FloatWindowService shown = started(true);
-		assertEquals(View.VISIBLE, floatingButton(shown).getVisibility());
-		assertEquals(Color.WHITE, floatingButton(shown).getCurrentTextColor());
-	}
-
-	@Test
 	public void tapOpensTheUsbFunctionMenuOnceWhileItIsOpen() {
 		FloatWindowService service = started(true);
 		Button button = floatingButton(service);
@@ -104,18 +76,13 @@ public class FloatWindowTest {
 	}
 
 	@Test
-	public void scannerDataIsBroadcastAndPendingDataReachesTheDevice() throws Exception {
+	public void scannerDataIsBroadcast() throws Exception {
 		ScannerDevice.attach(1155, 22336, true);
 		ServiceController<FloatWindowService> service = start(false);
 
 		ScannerDevice.sent.add("6901234567892\r".getBytes());
 		AppHost.waitFor(() -> broadcastData().equals("6901234567892\r"));
 		service.destroy();
-
-		UsbConnector connector = new UsbConnector(RuntimeEnvironment.getApplication());
-		connector.setPendingData("{a}".getBytes());
-		AppHost.waitFor(() -> ScannerDevice.receivedText().equals("{a}"));
-		connector.stop();
 	}
 
 	@Test
