@@ -7,13 +7,20 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
 
 import com.evrovan.input.method.OpenWnnZHCN;
+import com.evrovan.usb.suspension.FloatWindowService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,6 +49,12 @@ public final class AppHost {
 	 */
 	public static void stopUsbLink() {
 		usbService.onDestroy();
+	}
+
+	/** The float window's button, the last view the service added to the window manager. */
+	public static Button floatingButton(FloatWindowService service) {
+		List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(WindowManager.class))).getViews();
+		return (Button) views.get(views.size() - 1);
 	}
 
 	/** Runs the main looper until the condition holds; fails after ten seconds. */

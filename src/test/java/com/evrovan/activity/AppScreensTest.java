@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.preference.PreferenceScreen;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -23,11 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
@@ -40,9 +35,8 @@ public class AppScreensTest {
 		TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
 		FloatWindowService floatWindow = Robolectric.buildService(FloatWindowService.class,
 				new Intent().putExtra("show", true)).create().startCommand(0, 1).get();
-		List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(floatWindow.getSystemService(WindowManager.class))).getViews();
 
-		views.get(views.size() - 1).performClick();
+		AppHost.floatingButton(floatWindow).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
 		scanner.received("{G1066}");

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.WindowManager;
 
+import com.evrovan.AppHost;
 import com.evrovan.input.method.R;
 import com.evrovan.usb.suspension.FloatWindowService;
 
@@ -16,11 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UsbSetActivityTest {
@@ -53,8 +49,7 @@ public class UsbSetActivityTest {
 	@Test
 	public void showHideAndLookActOnTheFloatWindow() {
 		FloatWindowService service = Robolectric.buildService(FloatWindowService.class).create().get();
-		List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(WindowManager.class))).getViews();
-		View button = views.get(views.size() - 1);
+		View button = AppHost.floatingButton(service);
 		UsbSetActivity activity = Robolectric.buildActivity(UsbSetActivity.class).setup().get();
 
 		activity.findViewById(R.id.btn_show).performClick();

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.WindowManager;
 import android.widget.Button;
 
 import com.evrovan.AppHost;
@@ -22,12 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScannerDevice.class)
@@ -40,11 +34,6 @@ public class FloatWindowTest {
 
 	private static FloatWindowService started(boolean show) {
 		return start(show).get();
-	}
-
-	private static Button floatingButton(FloatWindowService service) {
-		List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(WindowManager.class))).getViews();
-		return (Button) views.get(views.size() - 1);
 	}
 
 	private static String broadcastData() {
@@ -60,7 +49,7 @@ public class FloatWindowTest {
 	@Test
 	public void tapOpensTheUsbFunctionMenuOnceWhileItIsOpen() {
 		FloatWindowService service = started(true);
-		Button button = floatingButton(service);
+		Button button = AppHost.floatingButton(service);
 
 		button.performClick();
 		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
