@@ -209,6 +209,13 @@ public class ScrollLayout extends ViewGroup
       break;
     }
     case 3:
+      // A drag the system cancels snaps to the nearest page and drops its movements.
+      scrollToPage((getScrollX() + getWidth() / 2) / getWidth());
+      if (this.velocityTracker != null)
+      {
+        this.velocityTracker.recycle();
+        this.velocityTracker = null;
+      }
       this.dragState = 0;
       break;
     default:

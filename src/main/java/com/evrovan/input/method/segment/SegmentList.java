@@ -92,9 +92,9 @@ public final class SegmentList {
 							// Always reads index ispos+1 because each removal shifts the following
 							// segments down.
 							for (int i = ispos + 1; i <= iepos; i++) {
-								merged = (Segment) nextSegs.get(ispos + 1);
-								if (iend > merged.end) {
-									iend = merged.end;
+								Segment absorbed = (Segment) nextSegs.get(ispos + 1);
+								if (iend < absorbed.end) {
+									iend = absorbed.end;
 								}
 								nextSegs.remove(ispos + 1);
 							}

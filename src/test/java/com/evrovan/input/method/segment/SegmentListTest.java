@@ -69,6 +69,17 @@ public class SegmentListTest {
 	}
 
 	@Test
+	public void anEditOverTwoUpperSegmentsMergesThemIntoTheFirst() {
+		SegmentList list = typed("abc");
+
+		list.replace(0, new Segment[] { new Segment("X") }, 2);
+		assertEquals("aX", list.textOf(0));
+		assertEquals(2, list.sizeOf(1));
+		assertRange(list, 1, 1, "X", 1, 1);
+		assertRange(list, 2, 0, "aX", 0, 1);
+	}
+
+	@Test
 	public void cursorsFollowEachOtherAndAreClamped() {
 		SegmentList list = typed("nihao");
 		list.replace(1, new Segment[] { new Segment("AO", 3, 4) }, 2);
