@@ -74,8 +74,11 @@ public final class ConnectThread extends ConnectionThread {
 				this.outputStream = socket.getOutputStream();
 			} catch (Exception e) {
 				try {
+					// The failed socket is closed before the next attempt makes another.
+					if (socket != null)
+						socket.close();
 					Thread.sleep(200);
-				} catch (InterruptedException e2) {
+				} catch (Exception e2) {
 					e2.printStackTrace();
 				}
 				e.printStackTrace();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class ChoiceField extends InputFactory {
 
 	/**
-	 * Items are appended on every show, so showing twice lists each reader twice.
+	 * Filled again on every show from the readers made for that show.
 	 */
 	protected ArrayList<BaseReader> items = new ArrayList<BaseReader>();
 
@@ -29,7 +29,9 @@ public final class ChoiceField extends InputFactory {
 	}
 
 	public final void show() {
-		// Readers are initialised before they are read, each time the list is shown.
+		// Readers are made afresh before they are read, each time the list is shown.
+		transport.getReaders().clear();
+		items.clear();
 		transport.initReaders();
 		for (BaseReader item : (ArrayList<BaseReader>) transport.getReaders()) {
 			items.add(item);

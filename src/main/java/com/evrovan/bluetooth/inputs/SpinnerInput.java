@@ -29,17 +29,17 @@ public final class SpinnerInput extends ListInput {
 		spinner.setOnItemSelectedListener(new SpinnerListener());
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		spinner.setAdapter(adapter);
 		for (int i = 0; i < options.size(); i++) {
 			String description = options.get(i).get(1).toString();
 			String command = options.get(i).get(0).toString();
 			adapter.add(description);
 			if (command.equals(value)) {
-				// Selection is set before the adapter is attached; the last option whose command
-				// equals value wins.
+				// The adapter is attached first, so this selection stays; the last option whose
+				// command equals value wins.
 				spinner.setSelection(i);
 			}
 		}
-		spinner.setAdapter(adapter);
 	}
 
 	class SpinnerListener implements AdapterView.OnItemSelectedListener {

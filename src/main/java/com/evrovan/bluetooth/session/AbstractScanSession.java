@@ -19,6 +19,7 @@ public abstract class AbstractScanSession
   protected boolean connected;
   protected ProgressDialog progressDialog;
   protected InputFactory scanner;
+  protected Timer timer;
 
   public AbstractScanSession(Context context, InputFactory scannerFactory)
   {
@@ -35,7 +36,8 @@ public abstract class AbstractScanSession
     this.progressDialog.show();
     // Two seconds after construction the timeout task checks for a reply and closes the session if
     // none came.
-    new Timer().schedule(new ConnectTimeoutTask(this), 2000L);
+    this.timer = new Timer();
+    this.timer.schedule(new ConnectTimeoutTask(this), 2000L);
   }
 
   /**

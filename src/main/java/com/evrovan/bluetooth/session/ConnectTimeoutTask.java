@@ -1,5 +1,6 @@
 package com.evrovan.bluetooth.session;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.evrovan.bluetooth.ui.dialog.MessageDialog;
@@ -24,10 +25,15 @@ final class ConnectTimeoutTask extends TimerTask
     if ((this.owner.lastResponse.equals("")) || (!this.owner.connected)) {
       Looper.prepare();
       MessageDialog messageDialog = new MessageDialog(this.owner.context, ResourceLookup.getStringByName(this.owner.context, "gs_please_connected_scanner"));
-      messageDialog.show();
+      messageDialog.show().setOnDismissListener(new DialogInterface.OnDismissListener() {
+        public void onDismiss(DialogInterface dialog) {
+          Looper.myLooper().quit();
+        }
+      });
       this.owner.closeSession();
-      // Loops forever on this timer thread to keep the dialog alive.
+      // Loops on this timer thread to keep the dialog alive until it is dismissed.
       Looper.loop();
     }
+    this.owner.timer.cancel();
   }
 }

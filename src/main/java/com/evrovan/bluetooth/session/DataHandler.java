@@ -12,6 +12,7 @@ final class DataHandler extends Handler
 {
   private StringBuilder buffer = new StringBuilder();
   boolean finished;
+  Timer timer;
   final DataSession owner;
 
   public DataHandler(DataSession paramDataSession)
@@ -30,7 +31,8 @@ final class DataHandler extends Handler
         }
 
         // Session closes 200 ms after the report.
-        new Timer().schedule(new DataTimeoutTask(this), 200L);
+        this.timer = new Timer();
+        this.timer.schedule(new DataTimeoutTask(this), 200L);
       }
       this.finished = true;
       this.owner.connected = true;

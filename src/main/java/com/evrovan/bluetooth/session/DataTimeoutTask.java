@@ -17,5 +17,6 @@ final class DataTimeoutTask extends TimerTask
   public final void run() {
     this.handler.finished = false;
     this.handler.owner.closeSession();
+    this.handler.timer.cancel();
   }
 }

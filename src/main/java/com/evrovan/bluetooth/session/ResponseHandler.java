@@ -15,6 +15,7 @@ final class ResponseHandler extends Handler
 {
   private Context context;
   boolean done;
+  Timer timer;
   private StringBuilder buffer;
   private ParsedReader command;
   final MessageSession owner;
@@ -39,7 +40,8 @@ final class ResponseHandler extends Handler
       this.command.parseResponse(this.buffer.toString());
       new ConditionDialog(this.context, this.owner.scanner, this.command).show();
       // Closes the session 200 ms later unless a newline closes it first.
-      new Timer().schedule(new ResponseTimeoutTask(this), 200L);
+      this.timer = new Timer();
+      this.timer.schedule(new ResponseTimeoutTask(this), 200L);
     }
     else {
       this.buffer.append(response);

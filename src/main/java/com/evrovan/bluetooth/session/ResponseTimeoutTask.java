@@ -18,5 +18,6 @@ final class ResponseTimeoutTask extends TimerTask
   {
     this.handler.done = false;
     this.handler.owner.closeSession();
+    this.handler.timer.cancel();
   }
 }

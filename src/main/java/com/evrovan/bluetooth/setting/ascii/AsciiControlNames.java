@@ -7,10 +7,10 @@ public final class AsciiControlNames {
 	 */
 	public static final String controlNames[] = {
 		"NUL", "SOH", "STX", "ETX", "EOT"
-		, "ENQ", "ACK", "BEL", "BS", "TH"
+		, "ENQ", "ACK", "BEL", "BS", "HT"
 		, "LF", "VT", "FF", "CR", "SO"
 		, "SI", "DLE", "DC1", "DC2", "DC3"
-		, "DC4", "NAK", "SYN", "TB", "CAN"
+		, "DC4", "NAK", "SYN", "ETB", "CAN"
 		, "EM", "SUB", "ESC", "FS", "GS"
 		, "RS", "US", "SP"
 	};

@@ -48,14 +48,13 @@ public final class Interleaved2of5Command extends ParsedReader {
 
 	@Override
 	public final void initForType0() {
-		// Five values are sent but only four fields are parsed back, so the fifth is never shown.
-		description = "{G2373/1/0/0/0/0}{G1026}";
+		description = "{G2373/1/0/0/0}{G1026}";
 		header = "{G2373?}";
 	}
 
 	@Override
 	public final void initForType1() {
-		description = "{G2373/1/0/0/0/0}{G1026}";
+		description = "{G2373/1/0/0/0}{G1026}";
 		header = "{G2373?}";
 	}
 

@@ -20,7 +20,7 @@ public abstract class BaseDialog
 
 	}
 	
-	public final void show() {
+	public final AlertDialog show() {
 	    // 创建一个对话框对象
 	    AlertDialog.Builder builder = new AlertDialog.Builder(context);
 	    
@@ -34,6 +34,7 @@ public abstract class BaseDialog
 	    dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);  
 	    // 显示对话框
 	    dialog.show();
+	    return dialog;
 	}
 
 	protected abstract void buildDialog(AlertDialog.Builder builder);

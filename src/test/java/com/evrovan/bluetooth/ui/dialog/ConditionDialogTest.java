@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
+import android.widget.Spinner;
 import android.widget.ToggleButton;
 
 import com.evrovan.bluetooth.core.session.config.setting.BuzzerSetting;
@@ -23,7 +24,9 @@ import com.evrovan.bluetooth.core.session.config.setting.TriggerModeSetting;
 import com.evrovan.bluetooth.core.session.config.setting.UsbHibernateSetting;
 import com.evrovan.bluetooth.core.session.config.setting.VolumeSetting;
 import com.evrovan.bluetooth.core.ui.text.input.NameCharacterFilter;
+import com.evrovan.bluetooth.form.ChoiceField;
 import com.evrovan.bluetooth.form.InputFactory;
+import com.evrovan.bluetooth.inputs.SpinnerInput;
 import com.evrovan.bluetooth.session.ParsedReader;
 import com.evrovan.bluetooth.setting.PreambleCharacterCommand;
 import com.evrovan.bluetooth.setting.SppBluetoothNameCommand;
@@ -95,6 +98,26 @@ public class ConditionDialogTest {
 		ShadowAlertDialog options = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals(4, options.getItems().length);
 		assertEquals(2, ShadowAlertDialog.getLatestAlertDialog().getListView().getCheckedItemPosition());
+	}
+
+	@Test
+	public void aSpinnerKeepsTheStoredOptionSelected() {
+		SpinnerInput input = new SpinnerInput(context());
+		input.setOptions(new ArrayList<ArrayList<String>>(List.of(new ArrayList<String>(List.of("0", "Off")),
+				new ArrayList<String>(List.of("1", "On")))));
+		input.setValue("1");
+		input.refresh();
+
+		assertEquals(1, ((Spinner) input.getView()).getSelectedItemPosition());
+	}
+
+	@Test
+	public void aChoiceListShownAgainListsEachReaderOnce() {
+		ChoiceField field = new ChoiceField(context(), 1);
+		field.show();
+		field.show();
+
+		assertEquals(7, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
 	}
 
 	@Test
