@@ -33,13 +33,22 @@ public final class AppHost {
 
 	/** Creates the input method, whose onCreate binds the Bluetooth and USB links. */
 	public static OpenWnnZHCN startInputMethod() {
+		OpenWnnZHCN inputMethod = createInputMethod();
+		shadowOf(Looper.getMainLooper()).idle();
+		return inputMethod;
+	}
+
+	/** The same, but the links' service connections wait until the main looper runs, as on Android. */
+	public static OpenWnnZHCN createInputMethod() {
 		ServiceController<com.evrovan.bluetooth.connect.ATService> bluetooth = serve(
 				com.evrovan.bluetooth.connect.ATService.class);
 		ServiceController<com.evrovan.usb.connect.ATService> usb = serve(com.evrovan.usb.connect.ATService.class);
-		OpenWnnZHCN inputMethod = Robolectric.buildService(OpenWnnZHCN.class).create().get();
-		bluetoothService = bluetooth.create().get();
-		usbService = usb.create().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		OpenWnnZHCN inputMethod = Robolectric.buildService(OpenWnnZHCN.class).get();
+		inputMethod.onCreate();
+		bluetoothService = bluetooth.get();
+		bluetoothService.onCreate();
+		usbService = usb.get();
+		usbService.onCreate();
 		return inputMethod;
 	}
 

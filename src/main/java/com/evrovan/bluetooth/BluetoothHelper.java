@@ -24,7 +24,7 @@ public final class BluetoothHelper {
 
 	public static void connect() {
 		// Only asks the service to connect when bound and not already connected.
-		if (connection != null && !connection.isConnected()) {
+		if (connection != null && connection.getService() != null && !connection.isConnected()) {
 			connection.getService().connectDevice();
 		}
 	}

@@ -13,10 +13,10 @@ final class ConnectionStopper extends Thread {
 
 	@Override
 	public final void run() {
-		// Acts only on a live connection thread; it calls openConnection and returns.
+		// Acts only on a live connection thread; it calls closeConnection and returns.
 		if (service.connectionThread != null
 				&& service.connectionThread.isAlive()) {
-			service.connectionThread.openConnection();
+			service.connectionThread.closeConnection();
 		}
 	}
 }

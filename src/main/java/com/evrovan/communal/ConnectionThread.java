@@ -24,6 +24,7 @@ public abstract class ConnectionThread extends Thread {
 	protected OutputStream outputStream = null;// 数据输出流
 	public ConnectionManager connectionManager = null;// 连接管理器
 	public CommandHandler commandHandler = null;// 命令处理器
+	private Thread lastWriter = null;// 上一个写线程
 
 	/**
 	 * listener and streams start null; subclasses must set inputStream and outputStream before
@@ -39,7 +40,7 @@ public abstract class ConnectionThread extends Thread {
 	/**
 	 * 由子类实现的连接操作
 	 */
-	public abstract boolean openConnection();
+	public abstract boolean closeConnection();
 
 	/**
 	 * 发送命令
@@ -47,10 +48,11 @@ public abstract class ConnectionThread extends Thread {
 	 * @param command
 	 *            :要发送的命令
 	 */
-	public final void sendText(String command) {
-		// Uses the platform default charset, and each command gets its own writer thread, so
-		// writes from separate calls are not ordered.
-		OutputWriter ow = new OutputWriter(this, command.getBytes());
+	public final synchronized void sendText(String command) {
+		// Uses the platform default charset; each command gets its own writer thread, which waits
+		// for the one before it so the commands are written in the order they were sent.
+		OutputWriter ow = new OutputWriter(this, command.getBytes(), lastWriter);
+		lastWriter = ow;
 		// One above normal priority so outgoing commands are not starved by other threads.
 		ow.setPriority(Thread.NORM_PRIORITY + 1);
 		ow.start();

@@ -38,8 +38,7 @@ public final class ScanRouter {
 			String t) {// 直接执行扫描结果转发
 		session.setType(type);
 
-		// Stays -1 for 10, for negatives and above 10000, and that value still reaches
-		// DirectField.
+		// Stays -1 for negatives and above 10000, and that value still reaches DirectField.
 		int dt = -1;
 		// 0 to 9 opens a choice dialog; larger values pick a device type, e.g. 150 gives type 2.
 		if (fields >= 0 && fields < 10) {
@@ -49,7 +48,7 @@ public final class ScanRouter {
 			field.hideDetails();
 			field.show();
 		} else {
-			if (fields >= 11 && fields <= 100) {
+			if (fields >= 10 && fields <= 100) {
 				dt = 1;
 			} else if (fields >= 101 && fields <= 1000) {
 				dt = 2;

@@ -29,7 +29,7 @@ public final class UsbLink {
 	}
 
 	public static void sendText(String text) {
-		if (serviceConnection != null) {
+		if (serviceConnection != null && serviceConnection.getService() != null) {
 			serviceConnection.getService().sendCommand(text);
 		}
 	}
@@ -50,8 +50,11 @@ public final class UsbLink {
 		if (serviceConnection != null) {
 			context.getApplicationContext().unbindService(serviceConnection);
 			// getService is called after unbinding, so the service reference must still be held at
-			// that point.
-			serviceConnection.getService().stopSelf();
+			// that point; it is null while the binding has not yet connected.
+			if (serviceConnection.getService() != null) {
+				serviceConnection.getService().stopSelf();
+			}
+			serviceConnection = null;
 		}
 	}
 

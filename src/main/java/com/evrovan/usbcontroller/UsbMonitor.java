@@ -36,6 +36,13 @@ public final class UsbMonitor {
 			usbManager = (UsbManager)context.getSystemService(Context.USB_SERVICE);
 		}
 		Iterator<UsbDevice> deviceIterator = usbManager.getDeviceList().values().iterator();
-		return deviceIterator.hasNext();
+		while (deviceIterator.hasNext()) {
+			UsbDevice device = deviceIterator.next();
+			// Only the scanner counts, by the vendor and product ids UsbConnector looks for.
+			if (device.getVendorId() == 1155 && device.getProductId() == 22336) {
+				return true;
+			}
+		}
+		return false;
 	}
 }

@@ -14,6 +14,7 @@ import android.widget.ToggleButton;
 
 import com.evrovan.AppHost;
 import com.evrovan.bluetooth.connect.BluetoothScanner;
+import com.evrovan.usb.UsbCommands;
 import com.evrovan.usb.connect.UsbAccessoryScanner;
 
 import org.junit.After;
@@ -73,6 +74,13 @@ public class ScannerMenuTest {
 		state.setChecked(false);
 		submit();
 		scanner.received("{G2351/0}{G1026}");
+	}
+
+	@Test
+	public void aCodeBetweenTheChoiceListsAndTheSerialCommandsIsTakenAsAnUnknownCommand() {
+		AppHost.startInputMethod();
+
+		UsbCommands.sendCommand(RuntimeEnvironment.getApplication(), 10);
 	}
 
 	@Test

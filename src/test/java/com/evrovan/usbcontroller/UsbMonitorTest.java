@@ -1,6 +1,7 @@
 package com.evrovan.usbcontroller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,5 +38,19 @@ public class UsbMonitorTest {
 		Intent[] stopped = new Intent[1];
 		AppHost.waitFor(() -> (stopped[0] = host.getNextStoppedService()) != null);
 		assertEquals(FloatWindowService.class.getName(), stopped[0].getComponent().getClassName());
+	}
+
+	@Test
+	public void anotherUsbDeviceStartsNoFloatWindow() throws Exception {
+		AppHost.startInputMethod();
+		ShadowApplication host = shadowOf(RuntimeEnvironment.getApplication());
+
+		UsbDevice device = ScannerDevice.attach(1234, 1, true);
+		// the monitor looks once a second
+		Thread.sleep(1500);
+		for (Intent started; (started = host.getNextStartedService()) != null;) {
+			assertNotEquals(FloatWindowService.class.getName(), started.getComponent().getClassName());
+		}
+		shadowOf(ScannerDevice.usbManager()).removeUsbDevice(device);
 	}
 }

@@ -116,7 +116,7 @@ public final class ConnectThread extends ConnectionThread {
 	}
 
 	@Override
-	public final boolean openConnection() {
+	public final boolean closeConnection() {
 		boolean disconnected = false;
 		try {
 			if (this.socket != null) {

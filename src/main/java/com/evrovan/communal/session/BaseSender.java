@@ -84,12 +84,13 @@ public abstract class BaseSender {
         // 下面这段代码是用来处理 "\r" 字符的
         if (AppFlags.enabled) {
             // Only an exact "\r" is rewritten: the decoded char is put in front of it. Mode is 2
-            // while decoding and is set to 1 afterwards, not to its earlier value.
+            // while decoding and goes back to its earlier value afterwards.
             if (parsed.equals("\r")) {
+                int mode = AppFlags.mode;
                 AppFlags.mode = 2;
                 CharDecoder.decodeChar(194);
                 parsed = new StringBuilder(String.valueOf(CharDecoder.decodeChar(174))).append("\r").toString();
-                AppFlags.mode = 1;
+                AppFlags.mode = mode;
             }
         }
       

@@ -14,7 +14,7 @@ final class AccessoryListener implements UsbEventListener {
 	@Override
 	public final void onAccessoryDetached() {  
 		if (service.connectionThread != null)  
-			service.connectionThread.openConnection();
+			service.connectionThread.closeConnection();
 		service.startConnection();
 	}
 

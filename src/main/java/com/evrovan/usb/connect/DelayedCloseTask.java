@@ -14,5 +14,6 @@ final class DelayedCloseTask extends TimerTask {
 	public final void run() {
 		((UsbDeviceFilter) connection.commandHandler).setConnectFilter((ConnectionListener) null);
 		connection.connectionManager.attachConnection(connection);
+		connection.timer.cancel();
 	}
 }

@@ -13,7 +13,7 @@ public final class ReadThread extends Thread {
 	private CommandSender commandSender = null;
 
 	private int readCount;
-	private boolean stopped = false;
+	private volatile boolean stopped = false;
 	private byte[] buffer;
 	private CommandHandler dataParser = null;
 
@@ -44,7 +44,7 @@ public final class ReadThread extends Thread {
 						    if (dataParser.handleCommand(data) && !data.equals("")) {
 						    	commandSender.send(data);
 						}}}
-				} catch (IOException e) { e.printStackTrace();}
+				} catch (IOException e) { e.printStackTrace(); break;}
 			}
 		}
 	}

@@ -29,6 +29,7 @@ public final class UsbConnection extends ConnectionThread {
 	private ReadThread readThread = null;
 	public ParcelFileDescriptor fileDescriptor = null;
 	private PermissionReceiver permissionLock = null;
+	Timer timer;
  
 	public UsbConnection(Context context, BaseSender sender,
 			PermissionReceiver receiver) {
@@ -63,7 +64,7 @@ public final class UsbConnection extends ConnectionThread {
 
 	// stops the reader and closes the accessory and its streams
 	@Override
-	public final boolean openConnection() {  
+	public final boolean closeConnection() {  
 		if (readThread != null)
 			readThread.stopReading();
 		try {
@@ -128,13 +129,14 @@ public final class UsbConnection extends ConnectionThread {
 		try {
 			Thread.sleep(500L);
 			OutputWriter writer= new OutputWriter(this, new byte[] {
-					-128, 37, 0, 0, 8, 1, 0, 0 });
+					-128, 37, 0, 0, 8, 1, 0, 0 }, null);
 			writer.start();
 			Thread.sleep(500L);
 		} catch (InterruptedException e1) {
 			e1.printStackTrace();
 		}
-		new Timer().schedule(new DelayedCloseTask(this), 500);
+		timer = new Timer();
+		timer.schedule(new DelayedCloseTask(this), 500);
 		if (config != null)
 			config.startSignal.onStart();
 		while ((readThread != null) && (readThread.isAlive())) {

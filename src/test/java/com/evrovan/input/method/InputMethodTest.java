@@ -62,6 +62,17 @@ public class InputMethodTest {
 	}
 
 	@Test
+	public void aKeyAnInputViewAndTheEndBeforeTheLinksConnectThrowNothing() {
+		OpenWnnZHCN inputMethod = AppHost.createInputMethod();
+
+		assertTrue(inputMethod.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		inputMethod.onStartInputView(new EditorInfo(), false);
+		inputMethod.onDestroy();
+		AppHost.stopUsbLink();
+	}
+
+	@Test
 	public void menuKeyShowsTheScannerFunctionMenu() {
 		OpenWnnZHCN inputMethod = AppHost.startInputMethod();
 
