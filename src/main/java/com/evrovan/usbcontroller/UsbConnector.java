@@ -33,6 +33,10 @@ public final class UsbConnector {
 
     private static final Object[] LOCK = new Object[0];
 
+    // the scanner's USB ids
+    static final int SCANNER_VENDOR_ID = 1155;
+    static final int SCANNER_PRODUCT_ID = 22336;
+
     public UsbConnector(Context context) {
         this.running = false;
         this.pendingData = null;
@@ -40,8 +44,8 @@ public final class UsbConnector {
         this.permissionReceiver = new PermissionReceiver(this, new SilentPermissionRequester(this));
         this.context = context;
         this.usbManager = (UsbManager) this.context.getSystemService(Context.USB_SERVICE);
-        this.vendorId = 1155;
-        this.productId = 22336;
+        this.vendorId = SCANNER_VENDOR_ID;
+        this.productId = SCANNER_PRODUCT_ID;
         this.scanDevices(new UsbPermissionRequester(this));
     }
     

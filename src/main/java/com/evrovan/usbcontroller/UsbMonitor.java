@@ -39,7 +39,8 @@ public final class UsbMonitor {
 		while (deviceIterator.hasNext()) {
 			UsbDevice device = deviceIterator.next();
 			// Only the scanner counts, by the vendor and product ids UsbConnector looks for.
-			if (device.getVendorId() == 1155 && device.getProductId() == 22336) {
+			if (device.getVendorId() == UsbConnector.SCANNER_VENDOR_ID
+					&& device.getProductId() == UsbConnector.SCANNER_PRODUCT_ID) {
 				return true;
 			}
 		}
