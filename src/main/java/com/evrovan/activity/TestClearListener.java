@@ -10,7 +10,7 @@ final class TestClearListener implements android.view.View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View v) {
 		// Clears only the visible text; the status listeners stay registered.
 		activity.inputEdit.setText("");
 	}

@@ -81,7 +81,7 @@ public final class UsbConnector {
             if (workerThread != null) {
                 workerThread.join();
             }
-        } catch (InterruptedException interruptedexception) {
+        } catch (InterruptedException e) {
             // Ignored
         }
         running = false;
@@ -89,7 +89,7 @@ public final class UsbConnector {
         workerThread = null;
         try {
             context.unregisterReceiver(permissionReceiver);
-        } catch (IllegalArgumentException illegalargumentexception) {
+        } catch (IllegalArgumentException e) {
             // Ignored
         }
     }

@@ -28,7 +28,7 @@ public abstract class ReaderFactory {
 	 * Builds one reader for the given code, adds it to the list and returns it; an unknown code
 	 * adds nothing.
 	 */
-	public abstract BaseReader getReader(int paramInt);
+	public abstract BaseReader getReader(int command);
 
 	public abstract void initReaders();
 	

@@ -15,9 +15,9 @@ final class ConnectTimeoutTask extends TimerTask
 {
   final AbstractScanSession owner;
 
-  ConnectTimeoutTask(AbstractScanSession paramAbstractScanSession)
+  ConnectTimeoutTask(AbstractScanSession owner)
   {
-    this.owner = paramAbstractScanSession;
+    this.owner = owner;
   }
 
   public final void run() {

@@ -11,10 +11,10 @@ final class DataCallback
   private final DataHandler handler;
   final DataSession owner;
 
-  DataCallback(DataSession paramDataSession, DataHandler paramDataHandler)
+  DataCallback(DataSession owner, DataHandler handler)
   {
-    this.owner = paramDataSession;
-    this.handler = paramDataHandler;
+    this.owner = owner;
+    this.handler = handler;
   }
 
   public final void onReply(String data) {

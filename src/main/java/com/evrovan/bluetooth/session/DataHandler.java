@@ -15,10 +15,10 @@ final class DataHandler extends Handler
   Timer timer;
   final DataSession owner;
 
-  public DataHandler(DataSession paramDataSession)
+  public DataHandler(DataSession owner)
   {
     this.finished = false;
-    this.owner = paramDataSession;
+    this.owner = owner;
   }
 
   public final void handleMessage(Message msg) {

@@ -11,9 +11,9 @@ public final class DataSession extends AbstractScanSession
 {
   String model = "";
 
-  public DataSession(Context paramContext, InputFactory paramInputFactory)
+  public DataSession(Context context, InputFactory scannerFactory)
   {
-    super(paramContext, paramInputFactory);
+    super(context, scannerFactory);
   }
 
   public final void startRead(BaseReader signal)

@@ -9,9 +9,9 @@ import com.evrovan.bluetooth.form.InputFactory;
  */
 public final class MessageSession extends AbstractScanSession
 {
-  public MessageSession(Context paramContext, InputFactory paramInputFactory)
+  public MessageSession(Context context, InputFactory scannerFactory)
   {
-    super(paramContext, paramInputFactory);
+    super(context, scannerFactory);
   }
 
   public final void startCommand(ParsedReader reader)

@@ -26,7 +26,7 @@ public abstract class ParsedReader extends BaseReader
     this.items.add(item);
   }
 
-  public abstract void parseResponse(String paramString);
+  public abstract void parseResponse(String response);
 
   /**
    * Pairs are key then value; keys must be at least as long as values or this throws.

@@ -12,10 +12,10 @@ final class ResponseCallback
   private final ResponseHandler handler;
   final MessageSession owner;
 
-  ResponseCallback(MessageSession paramMessageSession, ResponseHandler paramResponseHandler)
+  ResponseCallback(MessageSession owner, ResponseHandler handler)
   {
-    this.owner = paramMessageSession;
-    this.handler = paramResponseHandler;
+    this.owner = owner;
+    this.handler = handler;
   }
 
   public final void onScan(String response) {

@@ -20,13 +20,13 @@ final class ResponseHandler extends Handler
   private ParsedReader command;
   final MessageSession owner;
 
-  public ResponseHandler(MessageSession paramMessageSession, Context paramContext, ParsedReader paramCommand)
+  public ResponseHandler(MessageSession owner, Context context, ParsedReader command)
   {
     this.done = false;
-    this.owner = paramMessageSession;
+    this.owner = owner;
 
-    this.context = paramContext;
-    this.command = paramCommand;
+    this.context = context;
+    this.command = command;
     this.buffer = new StringBuilder();
   }
 

@@ -36,14 +36,14 @@ public final class PageAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public final boolean isViewFromObject(View arg0, Object arg1) {
+	public final boolean isViewFromObject(View view, Object object) {
 		// Page key and view are the same object.
-		return arg0 == arg1;
+		return view == object;
 	}
 
 	@Override
-	public final void destroyItem(View arg0, int arg1, Object arg2){
-		((ViewPager) arg0).removeView(views.get(arg1));
+	public final void destroyItem(View container, int position, Object object){
+		((ViewPager) container).removeView(views.get(position));
 	}
 
 }

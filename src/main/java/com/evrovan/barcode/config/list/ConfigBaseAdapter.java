@@ -55,23 +55,23 @@ public abstract class ConfigBaseAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// Returns the position itself rather than the item, and getItemId does the same.
-		return arg0;
+		return position;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// The bound child views are kept in shared fields, so bindViews must run before bindData
 		// for the same row.
-		final View itemView = createItemView(arg1);
+		final View itemView = createItemView(convertView);
 		bindViews(itemView);
-		bindData(arg0);
+		bindData(position);
 		return itemView;
 	}
 }

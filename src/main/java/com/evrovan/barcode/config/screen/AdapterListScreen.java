@@ -6,9 +6,9 @@ import com.evrovan.barcode.config.list.OutlineAdapter;
 
 public class AdapterListScreen extends ListScreen
 {
-  public AdapterListScreen(Activity paramActivity)
+  public AdapterListScreen(Activity activity)
   {
-    super(paramActivity);
+    super(activity);
   }
 
   /**

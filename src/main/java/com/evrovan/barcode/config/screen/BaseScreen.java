@@ -11,9 +11,9 @@ public abstract class BaseScreen
   protected int layoutId;
 
   // Builds the screen by running the subclass steps in a fixed order
-  public BaseScreen(Activity paramActivity)
+  public BaseScreen(Activity activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
 
     // The updater and extras come first, and the layout id must be set before inflation reads it.
     initUpdater();

@@ -10,9 +10,9 @@ public abstract class ButtonScreen extends BaseScreen
   protected Button backButton;
   protected Button confirmButton;
 
-  public ButtonScreen(Activity paramActivity)
+  public ButtonScreen(Activity activity)
   {
-    super(paramActivity);
+    super(activity);
   }
 
   /**

@@ -15,25 +15,25 @@ final class ItemClickHandler
 {
   final ListScreen screen;
 
-  ItemClickHandler(ListScreen paramListScreen)
+  ItemClickHandler(ListScreen screen)
   {
-    this.screen = paramListScreen;
+    this.screen = screen;
   }
 
   // Applies the picked picture to the widget, reports success and opens the picture detail
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // Each item is a map that must hold an Integer under "PictureDrawableId"; a missing entry
     // fails when unboxed.
-    Map localMap = (Map)this.screen.adapter.getProvider().getItems().get(paramInt);
-    int drawableId = ((Integer)localMap.get("PictureDrawableId")).intValue();
-    PictureWidgetModel localPictureWidgetModel = new PictureWidgetModel(this.screen.widgetId);
-    localPictureWidgetModel.setDrawableId(drawableId);
+    Map item = (Map)this.screen.adapter.getProvider().getItems().get(position);
+    int drawableId = ((Integer)item.get("PictureDrawableId")).intValue();
+    PictureWidgetModel widgetModel = new PictureWidgetModel(this.screen.widgetId);
+    widgetModel.setDrawableId(drawableId);
     // Updates the visible widget before storing the choice, so the widget changes even though the
     // saved copy is written after.
-    this.screen.updater.updateWidget(AppWidgetManager.getInstance(this.screen.activity), localPictureWidgetModel);
-    localPictureWidgetModel.save(this.screen.activity);
+    this.screen.updater.updateWidget(AppWidgetManager.getInstance(this.screen.activity), widgetModel);
+    widgetModel.save(this.screen.activity);
     Intent resultIntent = new Intent();
     resultIntent.putExtra("appWidgetId", this.screen.widgetId);
     // -1 is Activity.RESULT_OK, returned with the widget id as a widget configuration result

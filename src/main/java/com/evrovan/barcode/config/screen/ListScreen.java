@@ -19,9 +19,9 @@ public abstract class ListScreen extends ButtonScreen
    */
   protected int widgetId;
 
-  public ListScreen(Activity paramActivity)
+  public ListScreen(Activity activity)
   {
-    super(paramActivity);
+    super(activity);
   }
 
   /**
@@ -43,9 +43,9 @@ public abstract class ListScreen extends ButtonScreen
   @Override
   protected final void readExtras()
   {
-    Bundle localBundle = this.activity.getIntent().getExtras();
-    if (localBundle != null)
-      this.widgetId = localBundle.getInt("appWidgetId", 0);
+    Bundle extras = this.activity.getIntent().getExtras();
+    if (extras != null)
+      this.widgetId = extras.getInt("appWidgetId", 0);
   }
 
   @Override

@@ -6,9 +6,9 @@ import com.evrovan.barcode.config.list.FastConfigAdapter;
 
 public final class SimpleListScreen extends ListScreen
 {
-  public SimpleListScreen(Activity paramActivity)
+  public SimpleListScreen(Activity activity)
   {
-    super(paramActivity);
+    super(activity);
   }
 
   @Override

@@ -24,29 +24,29 @@ public final class ImageTouchListener
   float oldDist = 1.0F;
 
   // Distance between the first two pointers
-  private static float spacing(MotionEvent paramMotionEvent)
+  private static float spacing(MotionEvent event)
   {
-    float dx = paramMotionEvent.getX(0) - paramMotionEvent.getX(1);
-    float dy = paramMotionEvent.getY(0) - paramMotionEvent.getY(1);
+    float dx = event.getX(0) - event.getX(1);
+    float dy = event.getY(0) - event.getY(1);
     return FloatMath.sqrt(dx * dx + dy * dy);
   }
 
   // One finger drags the image, two fingers zoom it around their midpoint
   @Override
-  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public final boolean onTouch(View view, MotionEvent event)
   {
-    ImageView localImageView = (ImageView)paramView;
+    ImageView imageView = (ImageView)view;
     // Masks off the pointer index so second-pointer down and up (5 and 6) are seen as their own
     // actions.
-    int action = 0xFF & paramMotionEvent.getAction();
+    int action = 0xFF & event.getAction();
     switch (action)
     {
     case 0:
       // Starts from the current image matrix so a new gesture continues from where the last one
       // left the image.
-      this.matrix.set(localImageView.getImageMatrix());
+      this.matrix.set(imageView.getImageMatrix());
       this.startMatrix.set(this.matrix);
-      this.startPoint.set(paramMotionEvent.getX(), paramMotionEvent.getY());
+      this.startPoint.set(event.getX(), event.getY());
       this.mode = 1;
       break;
     case 1:
@@ -59,12 +59,12 @@ public final class ImageTouchListener
         // Each move is applied to the matrix saved at gesture start, so offsets do not add up
         // between events.
         this.matrix.set(this.startMatrix);
-        this.matrix.postTranslate(paramMotionEvent.getX() - this.startPoint.x, paramMotionEvent.getY() - this.startPoint.y);
+        this.matrix.postTranslate(event.getX() - this.startPoint.x, event.getY() - this.startPoint.y);
         break;
       }
       if (this.mode == 2)
       {
-        float newDist = spacing(paramMotionEvent);
+        float newDist = spacing(event);
         // Skips distances of 1 pixel or less, which would give a near-zero scale.
         if (newDist > 1.0F)
         {
@@ -77,13 +77,13 @@ public final class ImageTouchListener
       }
       break;
     case 5:
-      this.oldDist = spacing(paramMotionEvent);
+      this.oldDist = spacing(event);
       // Zoom starts only when the two pointers are more than 10 px apart, so a tiny first distance
       // cannot blow up the scale.
       if (this.oldDist > 10.0F)
       {
         this.startMatrix.set(this.matrix);
-        this.midPoint.set((paramMotionEvent.getX(0) + paramMotionEvent.getX(1)) / 2.0F, (paramMotionEvent.getY(0) + paramMotionEvent.getY(1)) / 2.0F);
+        this.midPoint.set((event.getX(0) + event.getX(1)) / 2.0F, (event.getY(0) + event.getY(1)) / 2.0F);
         this.mode = 2;
       }
       break;
@@ -91,7 +91,7 @@ public final class ImageTouchListener
       break;
     }
     // Applied after every event; the ImageView must use the matrix scale type for this to show.
-    localImageView.setImageMatrix(this.matrix);
+    imageView.setImageMatrix(this.matrix);
     return true;
   }
 }

@@ -29,38 +29,36 @@ public class ScrollLayout extends ViewGroup
   private float lastX;
   private float lastY;
 
-  public ScrollLayout(Context paramContext, AttributeSet paramAttributeSet)
+  public ScrollLayout(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 0);
+    this(context, attrs, 0);
   }
 
-  public ScrollLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public ScrollLayout(Context context, AttributeSet attrs, int defStyle)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyle);
 
-    this.scroller = new Scroller(paramContext);
+    this.scroller = new Scroller(context);
     currentPage = this.pendingPage;
 
-    ViewConfiguration localViewConfiguration = ViewConfiguration.get(getContext());
-    this.touchSlop = localViewConfiguration.getScaledTouchSlop();
+    ViewConfiguration configuration = ViewConfiguration.get(getContext());
+    this.touchSlop = configuration.getScaledTouchSlop();
   }
 
   /**
    * Animates over 100 ms to the page index clamped to 0..childCount-1, and does nothing if already
    * there.
    */
-  private void scrollToPage(int paramInt)
+  private void scrollToPage(int page)
   {
     int childCount = getChildCount();
-    paramInt = Math.max(0, Math.min(paramInt, childCount - 1));
-    if (getScrollX() != paramInt * getWidth())
+    page = Math.max(0, Math.min(page, childCount - 1));
+    if (getScrollX() != page * getWidth())
     {
       // E.g. page 2 with width 480 and scrollX 700 gives delta 960 - 700 = 260.
-      int delta = paramInt * getWidth() - getScrollX();
+      int delta = page * getWidth() - getScrollX();
       this.scroller.startScroll(getScrollX(), 0, delta, 0, 100);
-      currentPage = paramInt;
-      int page = currentPage;
-      if (this.listener != null);
+      currentPage = page;
       invalidate();
     }
   }
@@ -81,17 +79,17 @@ public class ScrollLayout extends ViewGroup
 
   // Takes over the gesture once a mostly horizontal move exceeds the touch slop
   @Override
-  public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
+  public boolean onInterceptTouchEvent(MotionEvent event)
   {
     boolean intercept = true;
-    int action = paramMotionEvent.getAction();
+    int action = event.getAction();
     // Action 2 is ACTION_MOVE; once dragging has started, every move is intercepted without
     // rechecking.
     if ((action == 2) && (this.dragState != 0))
       return intercept;
 
-    float x = paramMotionEvent.getX();
-    float y = paramMotionEvent.getY();
+    float x = event.getX();
+    float y = event.getY();
     switch (action)
     {
     case 0:
@@ -130,12 +128,12 @@ public class ScrollLayout extends ViewGroup
     int childCount = getChildCount();
     for (int offset = 0; offset < childCount; offset++)
     {
-      View localView = getChildAt(offset);
+      View child = getChildAt(offset);
       // 8 is View.GONE; gone children take no space, so the pages after them move left.
-      if (localView.getVisibility() != 8)
+      if (child.getVisibility() != 8)
       {
-        int childWidth = localView.getMeasuredWidth();
-        localView.layout(childLeft, 0, childLeft + childWidth, localView.getMeasuredHeight());
+        int childWidth = child.getMeasuredWidth();
+        child.layout(childLeft, 0, childLeft + childWidth, child.getMeasuredHeight());
         childLeft += childWidth;
       }
     }
@@ -157,13 +155,13 @@ public class ScrollLayout extends ViewGroup
   }
 
   @Override
-  public boolean onTouchEvent(MotionEvent paramMotionEvent)
+  public boolean onTouchEvent(MotionEvent event)
   {
     if (this.velocityTracker == null)
       this.velocityTracker = VelocityTracker.obtain();
-    this.velocityTracker.addMovement(paramMotionEvent);
-    int action = paramMotionEvent.getAction();
-    float x = paramMotionEvent.getX();
+    this.velocityTracker.addMovement(event);
+    int action = event.getAction();
+    float x = event.getX();
     switch (action)
     {
     case 0:
@@ -173,10 +171,9 @@ public class ScrollLayout extends ViewGroup
       break;
     case 1:
     {
-      VelocityTracker localVelocityTracker = this.velocityTracker;
       // Velocity in pixels per second; 600 px/s is the fling threshold used below.
-      localVelocityTracker.computeCurrentVelocity(1000);
-      int velocityX = (int)localVelocityTracker.getXVelocity();
+      this.velocityTracker.computeCurrentVelocity(1000);
+      int velocityX = (int)this.velocityTracker.getXVelocity();
       // A fast fling moves one page, otherwise snap to the nearest page
       if ((velocityX > 600) && (currentPage > 0))
       {

@@ -10,9 +10,9 @@ public final class PictureWidgetModel extends WidgetPrefsModel
   private static String drawableKey = "drawableId";
   private int drawableId;
 
-  public PictureWidgetModel(int paramInt)
+  public PictureWidgetModel(int widgetId)
   {
-    super(paramInt);
+    super(widgetId);
   }
 
   /**
@@ -25,9 +25,9 @@ public final class PictureWidgetModel extends WidgetPrefsModel
     return actionPrefix;
   }
 
-  public final void setDrawableId(int paramInt)
+  public final void setDrawableId(int drawableId)
   {
-    this.drawableId = paramInt;
+    this.drawableId = drawableId;
   }
 
   /**
@@ -37,9 +37,9 @@ public final class PictureWidgetModel extends WidgetPrefsModel
   @Override
   public final Map getValues()
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put(drawableKey, String.valueOf(this.drawableId));
-    return localHashMap;
+    HashMap values = new HashMap();
+    values.put(drawableKey, String.valueOf(this.drawableId));
+    return values;
   }
 
   public final int getDrawableId()

@@ -11,29 +11,29 @@ public abstract class WidgetPrefsModel
   private static String defaultPrefsName = "AprefWidgetModel";
   public int widgetId;
 
-  public WidgetPrefsModel(int paramInt)
+  public WidgetPrefsModel(int widgetId)
   {
-    this.widgetId = paramInt;
+    this.widgetId = widgetId;
   }
 
   public abstract String getPrefsName();
 
   // Stores every value under "<key>_<widgetId>" so several widgets can share one preferences file
-  public final void save(Context paramContext)
+  public final void save(Context context)
   {
-    Map localMap = getValues();
-    if (localMap != null)
+    Map values = getValues();
+    if (values != null)
     {
-      SharedPreferences.Editor localEditor = paramContext.getSharedPreferences(getPrefsName(), 0).edit();
-      for (String key : (Set<String>)localMap.keySet())
+      SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsName(), 0).edit();
+      for (String key : (Set<String>)values.keySet())
       {
         // Values are cast to String, so every map returned by getValues must hold only String
         // values.
-        String value = (String)localMap.get(key);
-        localEditor.putString(key + "_" + this.widgetId, value);
+        String value = (String)values.get(key);
+        editor.putString(key + "_" + this.widgetId, value);
       }
       // commit writes synchronously, so the values are on disk before save returns.
-      localEditor.commit();
+      editor.commit();
     }
   }
 

@@ -13,29 +13,29 @@ public final class WidgetUpdater
 {
   private Context context;
 
-  public WidgetUpdater(Context paramContext)
+  public WidgetUpdater(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
   /**
    * Builds the widget view showing the chosen drawable and makes a tap on it open ConfigActivity
    * for this widget.
    */
-  public final void updateWidget(AppWidgetManager paramAppWidgetManager, PictureWidgetModel paramPictureWidgetModel)
+  public final void updateWidget(AppWidgetManager appWidgetManager, PictureWidgetModel widgetModel)
   {
-    RemoteViews localRemoteViews = new RemoteViews(this.context.getPackageName(), R.layout.gs_barcode_widget);
-    localRemoteViews.setImageViewResource(R.id.imgBarcode, paramPictureWidgetModel.getDrawableId());
-    Intent localIntent = new Intent(this.context, ConfigActivity.class);
+    RemoteViews views = new RemoteViews(this.context.getPackageName(), R.layout.gs_barcode_widget);
+    views.setImageViewResource(R.id.imgBarcode, widgetModel.getDrawableId());
+    Intent intent = new Intent(this.context, ConfigActivity.class);
     // A distinct action per widget keeps the pending intents of different widgets apart
-    localIntent.setAction(PictureWidgetModel.actionPrefix + paramPictureWidgetModel.widgetId);
+    intent.setAction(PictureWidgetModel.actionPrefix + widgetModel.widgetId);
     // ListScreen reads this extra back with a default of 0 when the activity opens.
-    localIntent.putExtra("appWidgetId", paramPictureWidgetModel.widgetId);
+    intent.putExtra("appWidgetId", widgetModel.widgetId);
     // Request code 0 and flags 0 are shared by all widgets, so only the per-widget action
     // separates their intents.
-    PendingIntent localPendingIntent = PendingIntent.getActivity(this.context, 0, localIntent, 0);
-    localRemoteViews.setOnClickPendingIntent(R.id.imgBarcode, localPendingIntent);
+    PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, intent, 0);
+    views.setOnClickPendingIntent(R.id.imgBarcode, pendingIntent);
     // Replaces the whole widget view for this widget id with the new RemoteViews.
-    paramAppWidgetManager.updateAppWidget(paramPictureWidgetModel.widgetId, localRemoteViews);
+    appWidgetManager.updateAppWidget(widgetModel.widgetId, views);
   }
 }

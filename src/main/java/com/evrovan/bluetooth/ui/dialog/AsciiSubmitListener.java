@@ -15,7 +15,7 @@ final class AsciiSubmitListener implements DialogInterface.OnClickListener
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		String temp = this.input.getText().toString();
 
@@ -29,6 +29,6 @@ final class AsciiSubmitListener implements DialogInterface.OnClickListener
 
 		if (this.dialog.parent.dialog.callback != null) this.dialog.parent.dialog.callback.onCharacterEntered(new String(chs));
 
-		arg0.cancel();
+		dialog.cancel();
 	}
 }

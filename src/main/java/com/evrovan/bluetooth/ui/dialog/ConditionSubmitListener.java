@@ -16,7 +16,7 @@ final class ConditionSubmitListener implements DialogInterface.OnClickListener
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		// 所有的界面项全部提交上来，对象间数据的传递主要依赖于顺序
 		for (int i = 0; i < this.dialog.items.size(); i++) {
@@ -30,6 +30,6 @@ final class ConditionSubmitListener implements DialogInterface.OnClickListener
 		// 发送指令
 		this.dialog.listener.getRouter().sendText(command);
 
-		arg0.cancel();
+		dialog.cancel();
 	}
 }

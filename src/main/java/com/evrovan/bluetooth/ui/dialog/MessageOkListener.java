@@ -15,8 +15,8 @@ final class MessageOkListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1)
+    public void onClick(DialogInterface dialog, int which)
     {
-        arg0.cancel();
+        dialog.cancel();
     }
 }

@@ -7,9 +7,9 @@ import com.evrovan.barcode.config.screen.AdapterListScreen;
 
 public final class ModeAListScreen extends AdapterListScreen
 {
-  public ModeAListScreen(Activity paramActivity)
+  public ModeAListScreen(Activity activity)
   {
-    super(paramActivity);
+    super(activity);
   }
 
   /**

@@ -7,9 +7,9 @@ import com.evrovan.barcode.config.screen.AdapterListScreen;
 
 public final class ModeBListScreen extends AdapterListScreen
 {
-  public ModeBListScreen(Activity paramActivity)
+  public ModeBListScreen(Activity activity)
   {
-    super(paramActivity);
+    super(activity);
   }
 
   /**

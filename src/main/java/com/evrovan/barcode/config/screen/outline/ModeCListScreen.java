@@ -7,9 +7,9 @@ import com.evrovan.barcode.config.screen.AdapterListScreen;
 
 public final class ModeCListScreen extends AdapterListScreen
 {
-  public ModeCListScreen(Activity paramActivity)
+  public ModeCListScreen(Activity activity)
   {
-    super(paramActivity);
+    super(activity);
   }
 
   /**
