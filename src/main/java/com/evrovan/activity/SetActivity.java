@@ -94,8 +94,8 @@ public class SetActivity extends BackActivity {
             // Extras are read only when a result Intent came back; the result is forwarded either
             // way.
             if (data != null) {
-                Bundle budle = data.getExtras();
-                budle.getString("myProductID");
+                Bundle bundle = data.getExtras();
+                bundle.getString("myProductID");
             }
             setResult(resultCode, data);
 			break;

@@ -52,7 +52,7 @@ public class TestActivity extends BackActivity {
 
 		// Both listeners write into the same field, so the last status from either link wins.
 		BluetoothHelper.setListener(new TestBluetoothListener(this));
-		UsbLink.sendMessage(new TestUsbListener(this));
+		UsbLink.setListener(new TestUsbListener(this));
 		linkButton.setOnClickListener(new UriClickListener(this.activity, "http://www.scanner-vendor.example"));
 	}
 

@@ -31,34 +31,34 @@ public final class ScanRouter {
 	 *            - Context
 	 * @param fields
 	 *            - 字段个数
-	 * @param t
+	 * @param title
 	 *            - 主题
 	 */
 	public final void dispatchScan(int type, Context context, int fields,
-			String t) {// 直接执行扫描结果转发
+			String title) {// 直接执行扫描结果转发
 		session.setType(type);
 
 		// Stays -1 for negatives and above 10000, and that value still reaches DirectField.
-		int dt = -1;
+		int transport = -1;
 		// 0 to 9 opens a choice dialog; larger values pick a device type, e.g. 150 gives type 2.
 		if (fields >= 0 && fields < 10) {
 			ChoiceField field = new ChoiceField(context, fields);
 			field.setRouter(session);
-			field.setTitle(t);
+			field.setTitle(title);
 			field.hideDetails();
 			field.show();
 		} else {
 			if (fields >= 10 && fields <= 100) {
-				dt = 1;
+				transport = 1;
 			} else if (fields >= 101 && fields <= 1000) {
-				dt = 2;
+				transport = 2;
 			} else if (fields >= 1001 && fields <= 10000) {
-				dt = 0;
+				transport = 0;
 			}
 
-			DirectField f = new DirectField(context, dt);
-			f.setRouter(session);
-			f.select(fields);
+			DirectField field = new DirectField(context, transport);
+			field.setRouter(session);
+			field.select(fields);
 		}
 	}
 }

@@ -22,9 +22,9 @@ public final class UsbLink {
 
 	private static ServiceConnector serviceConnection = null;
 
-	public static void sendMessage(StatusListener statusTask) {
+	public static void setListener(StatusListener listener) {
 		if (connection != null) {
-			connection.setResultListener(statusTask);
+			connection.setResultListener(listener);
 		}
 	}
 

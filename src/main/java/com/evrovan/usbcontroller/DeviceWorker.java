@@ -49,8 +49,8 @@ final class DeviceWorker implements Runnable {
         }
         if (usbInterface != null && connection.claimInterface(usbInterface, true)) {
             byte[] buffer = new byte[64];
-            // UsbConnector.stop sets running to end this loop
-            while (!owner.running) {
+            // UsbConnector.stop sets stopping to end this loop
+            while (!owner.stopping) {
                 byte[] data = owner.pendingData;
                 if (data != null && out != null) {
                     connection.bulkTransfer(out, data, data.length, 100);

@@ -17,7 +17,7 @@ public final class UsbConnector {
 
     private DeviceWorker worker;
     private Thread workerThread;
-    boolean running = false;
+    boolean stopping = false;
     Handler handler;
     byte[] pendingData;
     DataListener listener;
@@ -38,7 +38,7 @@ public final class UsbConnector {
     static final int SCANNER_PRODUCT_ID = 22336;
 
     public UsbConnector(Context context) {
-        this.running = false;
+        this.stopping = false;
         this.pendingData = null;
         this.handler = new ConnectorHandler(this);
         this.permissionReceiver = new PermissionReceiver(this, new SilentPermissionRequester(this));
@@ -73,7 +73,7 @@ public final class UsbConnector {
     }
 
     public final void stop() {
-        running = true;
+        stopping = true;
         synchronized (LOCK) {
             LOCK.notify();
         }
@@ -84,7 +84,7 @@ public final class UsbConnector {
         } catch (InterruptedException e) {
             // Ignored
         }
-        running = false;
+        stopping = false;
         worker = null;
         workerThread = null;
         try {

@@ -16,7 +16,7 @@ public final class UsbMonitor {
 
 	static Handler handler = new ToastHandler();
 
-	public static void start2(Context context) {
+	public static void start(Context context) {
 
 		if (UsbMonitor.context == null) {
 			UsbMonitor.context = context;

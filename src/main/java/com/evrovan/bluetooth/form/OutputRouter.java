@@ -50,7 +50,7 @@ public final class OutputRouter {
 		this.type = type;
 	}
 
-	public final void sendCommand(ScanListener listener) {
+	public final void setScanListener(ScanListener listener) {
 		switch (type) {
 		case 0:
 			BluetoothSender.setTextListener(listener);
@@ -63,7 +63,7 @@ public final class OutputRouter {
 		}
 	}
 
-	public final void sendMessage(ReplyListener listener) {
+	public final void setReplyListener(ReplyListener listener) {
 		switch (type) {
 		case 0:
 			BluetoothSender.setReplyListener(listener);

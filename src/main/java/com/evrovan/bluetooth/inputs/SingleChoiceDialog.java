@@ -19,7 +19,7 @@ final class SingleChoiceDialog extends BaseDialog {
 	@Override
 	protected final void buildDialog(AlertDialog.Builder builder) {
 		// Display texts are rebuilt on each opening so a new options list shows up.
-		input.options2 = new CharSequence[input.options.size()];
+		input.optionTexts = new CharSequence[input.options.size()];
 		int selected = -1;
 		for (int i = 0; i < input.options.size(); i++) {
 			// Preselects by matching the stored value against the command column; with no match,
@@ -27,14 +27,14 @@ final class SingleChoiceDialog extends BaseDialog {
 			if (input.options.get(i).get(0).toString().equals(input.value)) {
 				selected = i;
 			}
-			input.options2[i] = input.options.get(i).get(1).toString();
+			input.optionTexts[i] = input.options.get(i).get(1).toString();
 		}
-		builder.setSingleChoiceItems(input.options2, selected, new DialogInterface.OnClickListener() {
+		builder.setSingleChoiceItems(input.optionTexts, selected, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				input.button.setText(input.options2[item]);
+				input.button.setText(input.optionTexts[item]);
 				// value takes the command column, while label and the button take the shown text.
 				input.value = input.options.get(item).get(0).toString();
-				input.label = input.options2[item].toString();
+				input.label = input.optionTexts[item].toString();
 				if (input.changeListener != null) {
 					Marker listener = input.changeListener;
 					String value = input.value;

@@ -13,7 +13,7 @@ import com.evrovan.bluetooth.ui.condition.callback.Marker;
  */
 public final class SingleChoiceInput extends ListInput {
 
-	CharSequence[] options2;
+	CharSequence[] optionTexts;
 	Button button = new Button(context);
 	Marker changeListener;
 	ItemEditor longClickListener;

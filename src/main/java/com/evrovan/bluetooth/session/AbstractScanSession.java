@@ -44,8 +44,8 @@ public abstract class AbstractScanSession
    * Listeners are cleared before the closing command so late replies reach no handler.
    */
   protected final void closeSession() {
-    this.scanner.getRouter().sendCommand(null);
-    this.scanner.getRouter().sendMessage(null);
+    this.scanner.getRouter().setScanListener(null);
+    this.scanner.getRouter().setReplyListener(null);
 
     this.scanner.getRouter().sendText("{G1008}");
     this.progressDialog.cancel();

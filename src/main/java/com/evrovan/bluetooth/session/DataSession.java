@@ -16,16 +16,16 @@ public final class DataSession extends AbstractScanSession
     super(context, scannerFactory);
   }
 
-  public final void startRead(BaseReader signal)
+  public final void startRead(BaseReader reader)
   {
     DataHandler handler = new DataHandler(this);
     DataCallback callback = new DataCallback(this, handler);
 
-    this.scanner.getRouter().sendMessage(callback);
-    sendCommand(signal.getDescription().toString());
+    this.scanner.getRouter().setReplyListener(callback);
+    sendCommand(reader.getDescription().toString());
 
     // Model is set after sending; a reply handled before this line would report the previous empty
     // model.
-    this.model = signal.getModel();
+    this.model = reader.getModel();
   }
 }

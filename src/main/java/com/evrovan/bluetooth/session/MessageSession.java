@@ -19,7 +19,7 @@ public final class MessageSession extends AbstractScanSession
     ResponseHandler handler = new ResponseHandler(this, this.context, reader);
     ResponseCallback callback = new ResponseCallback(this, handler);
 
-    this.scanner.getRouter().sendCommand(callback);
+    this.scanner.getRouter().setScanListener(callback);
     // Listener is set before sending so the first reply chunk is not lost.
     sendCommand(reader.getHeader());
   }

@@ -116,7 +116,7 @@ public class OpenWnn extends InputMethodService {
         // Bluetooth helper and UsbLink.
         BluetoothHelper.start(this);
         UsbLink.bind(this);
-        UsbMonitor.start2(this);
+        UsbMonitor.start(this);
     }
 
     @Override

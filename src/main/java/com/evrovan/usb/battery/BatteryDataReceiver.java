@@ -21,12 +21,12 @@ public class BatteryDataReceiver extends BroadcastReceiver {
 		if (intent.getAction().equals(
 				"evrovan.intent.action.usb.battery.data")) {
 
-			int batteryVolume = Integer.valueOf(intent
+			int batteryLevel = Integer.valueOf(intent
 					.getStringExtra("GetBatteryData"));
 			owner.notificationTask.contentText = ResourceLookup
 					.getStringByName(owner.context,
 							"gs_usb_charge_quantity")
-					+ batteryVolume + "%";
+					+ batteryLevel + "%";
 
 			owner.notificationTask.onFinish();
 		}

@@ -24,28 +24,28 @@ final class ChargeReceiver extends BroadcastReceiver {
 	public final void onReceive(Context context, Intent intent) {
 
 		// Charge percentage, e.g. level 45 with scale 90 gives 50; a scale of 0 throws.
-		int batteryVolume = (intent.getExtras().getInt("level") * 100 / intent
+		int batteryLevel = (intent.getExtras().getInt("level") * 100 / intent
 				.getExtras().getInt("scale"));
 		// Stored thresholds fall back to 35, 30 and 5 percent when unset.
-		int last = owner.context.getSharedPreferences("data", 0)
+		int normalThreshold = owner.context.getSharedPreferences("data", 0)
 				.getInt("ChargeNormal", 35);
-		int full = owner.context.getSharedPreferences("data", 0)
+		int fastThreshold = owner.context.getSharedPreferences("data", 0)
 				.getInt("ChargeFast", 30);
-		int lowVoltage = owner.context.getSharedPreferences("data", 0).getInt(
+		int warnThreshold = owner.context.getSharedPreferences("data", 0).getInt(
 				"ChargeWarn", 05);
 
 		// Checked in order: at or below ChargeNormal sends command 16 and at or above ChargeFast
 		// sends 17; with the defaults every value matches one of these, so the warn branch can be
 		// reached only with other stored thresholds.
-		if (batteryVolume <= last) {
+		if (batteryLevel <= normalThreshold) {
 			UsbCommands.sendCommand(owner.context, 16);
 			owner.label = ResourceLookup.getStringByName(owner.context,
 					"gs_usb_charge_fast");
-		} else if (batteryVolume >= full) {
+		} else if (batteryLevel >= fastThreshold) {
 			UsbCommands.sendCommand(owner.context, 17);
 			owner.label = ResourceLookup.getStringByName(owner.context,
 					"gs_usb_charge_normal");
-		} else if (batteryVolume <= lowVoltage) {
+		} else if (batteryLevel <= warnThreshold) {
 
 			owner.label = ResourceLookup.getStringByName(owner.context,
 					"gs_usb_charge_warn");

@@ -17,10 +17,10 @@ final class AsciiSubmitListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		String temp = this.input.getText().toString();
+		String text = this.input.getText().toString();
 
 		// Empty input becomes 0, which yields the character U+0000.
-		int number = !temp.equals("") && temp != null ? Integer.valueOf(temp) : 0;
+		int number = !text.equals("") && text != null ? Integer.valueOf(text) : 0;
 
 		char[] chs = new char[1];
 

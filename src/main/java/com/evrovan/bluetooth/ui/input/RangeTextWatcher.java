@@ -57,13 +57,13 @@ public final class RangeTextWatcher implements TextChangeListener
     {
         // Empty text is read as 0, so with a minimum above 0 an empty field is replaced by the
         // minimum.
-        int text = !s.toString().equals("") && s.toString() != null ? Integer.valueOf(s.toString()) : 0;
+        int number = !s.toString().equals("") && s.toString() != null ? Integer.valueOf(s.toString()) : 0;
         
-        if(text > maximum) {
+        if(number > maximum) {
             // setTextKeepState triggers this method again; the clamped value is then in range, so
             // it stops after one more pass.
             this.editText.setTextKeepState(String.valueOf(maximum));  
-        } else if(text < minimum) {
+        } else if(number < minimum) {
             this.editText.setTextKeepState(String.valueOf(minimum));
         }
     }

@@ -371,21 +371,21 @@ public final class SegmentList {
 		int[] ispos = { -1, -1, -1 };
 		int[] iepos = { -1, -1, -1 };
 
-		ArrayList level3 = levels[2];
-		ArrayList level2 = levels[1];
+		ArrayList upper = levels[2];
+		ArrayList middle = levels[1];
 
 		if (level == 2) {
 			ispos[2] = begin;
 			iepos[2] = end;
-			ispos[1] = ((Segment) level3.get(begin)).start;
-			iepos[1] = ((Segment) level3.get(end)).end;
-			ispos[0] = ((Segment) level2.get(ispos[1])).start;
-			iepos[0] = ((Segment) level2.get(iepos[1])).end;
+			ispos[1] = ((Segment) upper.get(begin)).start;
+			iepos[1] = ((Segment) upper.get(end)).end;
+			ispos[0] = ((Segment) middle.get(ispos[1])).start;
+			iepos[0] = ((Segment) middle.get(iepos[1])).end;
 		} else if (level == 1) {
 			ispos[1] = begin;
 			iepos[1] = end;
-			ispos[0] = ((Segment) level2.get(begin)).start;
-			iepos[0] = ((Segment) level2.get(end)).end;
+			ispos[0] = ((Segment) middle.get(begin)).start;
+			iepos[0] = ((Segment) middle.get(end)).end;
 		} else {
 			ispos[0] = begin;
 			iepos[0] = end;

@@ -20,11 +20,11 @@ public final class BroadcastSender extends BaseSender{
 	}
 
 	@Override
-	protected final void onResult(String filepath, String data) 
+	protected final void onResult(String type, String data) 
 	{
 		Intent intent = new Intent();
 		intent.setAction("evrovan.intent.action.usb.readdata");
-		intent.putExtra("GetReadName", filepath);
+		intent.putExtra("GetReadName", type);
 		intent.putExtra("GetReadData", data);
 		context.sendBroadcast(intent);
 	}
