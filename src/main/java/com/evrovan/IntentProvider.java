@@ -5,6 +5,6 @@ import android.content.Intent;
 /**
  * Supplies an Intent on demand so callers need not know its target.
  */
-public abstract interface IntentProvider {
-  public abstract Intent createIntent();
+public interface IntentProvider {
+  Intent createIntent();
 }

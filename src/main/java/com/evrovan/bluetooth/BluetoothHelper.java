@@ -65,7 +65,7 @@ public final class BluetoothHelper {
 	}
 
 	public static void unbind(Context context) {
-		if (connection != null && connection != null) {
+		if (connection != null) {
 			context.getApplicationContext().unbindService(connection);
 			connection = null;
 		}

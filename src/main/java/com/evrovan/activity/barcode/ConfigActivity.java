@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.evrovan.activity.base.BaseActivity;
+import com.evrovan.barcode.config.list.ConfigTextPictureAdapter;
 import com.evrovan.barcode.config.list.FastConfigAdapter;
+import com.evrovan.barcode.config.widget.WidgetUpdater;
 import com.evrovan.input.method.R;
 
 /**
@@ -17,8 +19,8 @@ public class ConfigActivity extends BaseActivity {
 	 * Stays INVALID_APPWIDGET_ID when the launch Intent carries no widget extra.
 	 */
 	int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
-	com.evrovan.barcode.config.widget.WidgetUpdater widgetConfig;
-	com.evrovan.barcode.config.list.ConfigTextPictureAdapter adapter;
+	WidgetUpdater widgetConfig;
+	ConfigTextPictureAdapter adapter;
 	private ListView listView;
 
 	@Override
@@ -51,7 +53,7 @@ public class ConfigActivity extends BaseActivity {
 	@Override
 	protected final void initData() {
 		// Created in initData before any item click can reach the updater.
-		this.widgetConfig = new com.evrovan.barcode.config.widget.WidgetUpdater(activity);
+		this.widgetConfig = new WidgetUpdater(activity);
 	}
 
 	@Override

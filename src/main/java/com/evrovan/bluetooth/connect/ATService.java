@@ -22,7 +22,7 @@ public class ATService extends CommunalService {
 	 * vairables
 	 *********************************************************************************/
 
-	private final IBinder binder = new LocalBinder(this);;
+	private final IBinder binder = new LocalBinder(this);
 
 	/*********************************************************************************
 	 * lifecycle methods
@@ -83,7 +83,7 @@ public class ATService extends CommunalService {
 				pairedDevices = adapter.getBondedDevices();
 				if (devName != null && !"".equals(devName))
 					for (BluetoothDevice dev : pairedDevices) {
-						if (dev.getAddress().toString().equals(devName)) {
+						if (dev.getAddress().equals(devName)) {
 							device = dev;
 							adapter.cancelDiscovery();
 							break;
@@ -93,7 +93,7 @@ public class ATService extends CommunalService {
 
 			if (device != null) {
 				connectionThread = new ConnectThread(device,
-						ATService.this, this.config);
+						this, this.config);
 				switch (BluetoothHelper.mode) {
 				case 0:
 					connectionThread.start();

@@ -45,8 +45,7 @@ public final class BluetoothNotification extends NotificationTask {
 				"gs_bluetooth_content_text");
 		this.subtitle = ResourceLookup.getStringByName(context,
 				"gs_bluetooth_connected");
-		this.tickerText = (new StringBuilder(String.valueOf(subtitle))).append(contentText)
-				.toString();
+		this.tickerText = subtitle + contentText;
 	}
 
 	/* (非 Javadoc) */
@@ -55,8 +54,7 @@ public final class BluetoothNotification extends NotificationTask {
 	 */
 	@Override
 	public void onStart() {
-		this.tickerText = (new StringBuilder(String.valueOf(title))).append(" ")
-				.append(contentText).toString();
+		this.tickerText = title + " " + contentText;
 		switch (BluetoothHelper.mode) {
 		case 1:
 			super.showNotification(this.title, this.contentText,

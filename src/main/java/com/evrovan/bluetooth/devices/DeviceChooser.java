@@ -48,7 +48,7 @@ public final class DeviceChooser {
 					names.add(device.getName() + "\n" + device.getAddress());
 					addresses.add(device.getAddress());
 					// Remembers the position of the saved device so the dialog can preselect it.
-					if (device.getAddress().toString().equals(selected)) {
+					if (device.getAddress().equals(selected)) {
 						selectedIndex = i;
 					}
 					i++;

@@ -32,7 +32,7 @@ final class DeviceListDialog extends BaseDialog {
 			public void onClick(DialogInterface dialog, int item) {
 				// item indexes addresses, which line up with names because both were filled in the
 				// same loop.
-				saveDevice(context, chooser.addresses.get(item).toString());
+				saveDevice(context, chooser.addresses.get(item));
 				dialog.cancel();
 			}
 		});

@@ -24,7 +24,7 @@ final class ChoiceDialog extends BaseDialog {
 		for (int i = 0; i < choiceField.items.size(); i++) {
 			option[i] = choiceField.items.get(i).getModel().toString();
 			if (choiceField.showDetail) {
-				option[i] += choiceField.items.get(i).getDescription().toString();
+				option[i] += choiceField.items.get(i).getDescription();
 			}
 		}
 		builder.setTitle(choiceField.title);

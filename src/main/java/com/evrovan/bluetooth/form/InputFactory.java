@@ -59,7 +59,7 @@ public class InputFactory {
 				DataSession session = new DataSession(context, this);
 				session.startRead(reader);
 			} else {
-				String message = reader.getDescription().toString();
+				String message = reader.getDescription();
 				// Needs setRouter to have been called first, or router is null here.
 				router.sendText(message);
 			}

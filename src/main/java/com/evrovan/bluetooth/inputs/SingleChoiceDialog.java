@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.evrovan.bluetooth.ui.condition.callback.Marker;
 import com.evrovan.bluetooth.ui.dialog.BaseDialog;
 
 final class SingleChoiceDialog extends BaseDialog {
@@ -35,11 +34,6 @@ final class SingleChoiceDialog extends BaseDialog {
 				// value takes the command column, while label and the button take the shown text.
 				input.value = input.options.get(item).get(0).toString();
 				input.label = input.optionTexts[item].toString();
-				if (input.changeListener != null) {
-					Marker listener = input.changeListener;
-					String value = input.value;
-					String label = input.label;
-				}
 				dialog.cancel();
 			}
 		});

@@ -22,7 +22,7 @@ public final class DataSession extends AbstractScanSession
     DataCallback callback = new DataCallback(this, handler);
 
     this.scanner.getRouter().setReplyListener(callback);
-    sendCommand(reader.getDescription().toString());
+    sendCommand(reader.getDescription());
 
     // Model is set after sending; a reply handled before this line would report the previous empty
     // model.

@@ -53,12 +53,12 @@ public abstract class ParsedReader extends BaseReader
     String[] tokens = this.description.split("/");
     String description = tokens[0];
     // A ListProvider is a ConditionItem too, so every item has a value.
-    for (ConditionItem item : (ArrayList<ConditionItem>) this.items) {
-      description = new StringBuilder(String.valueOf(description)).append("/").append(item.getValue()).toString();
+    for (ConditionItem item : this.items) {
+      description += "/" + item.getValue();
     }
 
     // With "{A/0}{B}" and values 1 and 2 the result is "{A/1/2}{B}".
-    description = new StringBuilder(String.valueOf(description)).append(this.description.substring(this.description.indexOf("}"))).toString();
+    description += this.description.substring(this.description.indexOf("}"));
     return description;
   }
 

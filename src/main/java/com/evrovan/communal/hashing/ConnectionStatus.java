@@ -31,6 +31,6 @@ public final class ConnectionStatus {
         this.tag = HashUtil.md5Hex(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis()))).substring(8, 16);
         
         // Gives 16 chars in the form "{G1069/" + 8 hex chars + "}".
-        return new StringBuilder("{").append("G1069").append("/").append(this.tag).append("}").toString();
+        return "{G1069/" + this.tag + "}";
     }
 }

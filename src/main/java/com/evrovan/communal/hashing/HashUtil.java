@@ -30,7 +30,7 @@ public final class HashUtil {
         StringBuffer buffer = new StringBuffer();
 
         for (int i = 0; i < bytes.length; i++) {
-            int val = ((int) bytes[i]) & 0xff;
+            int val = bytes[i] & 0xff;
             // Pads single-digit bytes so every byte gives exactly two hex chars.
             if (val < 16) {
                 buffer.append("0");

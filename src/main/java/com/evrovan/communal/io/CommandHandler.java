@@ -47,7 +47,6 @@ public class CommandHandler {
 		// Only the first matching listener gets the text; with a sink set, no listener is called
 		// and false is returned.
 		if (commandSink != null) {
-			CommandSink sink = commandSink;
 		} else if (replyListener != null) {
 			replyListener.onReply(text);
 		} else if (textListener != null) {

@@ -89,14 +89,11 @@ public abstract class BaseSender {
                 int mode = AppFlags.mode;
                 AppFlags.mode = 2;
                 CharDecoder.decodeChar(194);
-                parsed = new StringBuilder(String.valueOf(CharDecoder.decodeChar(174))).append("\r").toString();
+                parsed = CharDecoder.decodeChar(174) + "\r";
                 AppFlags.mode = mode;
             }
         }
       
-        if (this.inputFilter != null && !parsed.equals("")) {
-            ScannerTag scannerTag = this.inputFilter;
-        }
         // Empty parse results, such as incomplete chunks, produce no callback.
         if (!parsed.equals("")) {
             onText(parsed);

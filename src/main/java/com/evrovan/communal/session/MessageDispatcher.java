@@ -3,9 +3,6 @@ package com.evrovan.communal.session;
 import android.os.Handler;
 import android.os.Message;
 
-import com.evrovan.ConfigTag;
-import com.evrovan.ListenerTag;
-import com.evrovan.ReaderTag;
 
 final class MessageDispatcher extends Handler {
 	final BaseSender outer;
@@ -20,10 +17,6 @@ final class MessageDispatcher extends Handler {
 		// 根据标识来进行分流
 		switch (msg.what) {
 		case 0:
-			if (this.outer.startListener != null) {
-				@SuppressWarnings("unused")
-				ConfigTag tag = this.outer.startListener;
-			}
 			break;
 		case 1:
 			this.outer.handleInput(msg.obj.toString());
@@ -38,16 +31,8 @@ final class MessageDispatcher extends Handler {
 			this.outer.onResult(BaseSender.lastResult, msg.obj.toString());
 			break;
 		case 3:
-			if (this.outer.closeListener != null) {
-				@SuppressWarnings("unused")
-				ListenerTag tag = this.outer.closeListener;
-			}
 			break;
 		case 4:
-			if (this.outer.actionListener != null) {
-				@SuppressWarnings("unused")
-				ReaderTag tag = this.outer.actionListener;
-			}
 		default:
 			break;
 		}

@@ -1,6 +1,5 @@
 package com.evrovan.communal.session;
 
-import com.evrovan.MenuTag;
 import com.evrovan.communal.ResponseListener;
 
 final class PairHandlerImpl implements ResponseListener {
@@ -12,11 +11,6 @@ final class PairHandlerImpl implements ResponseListener {
 	
 	@Override
 	public final void onPair(String key, String value) {
-		if (this.outer.pairListener != null) {
-			@SuppressWarnings("unused")
-			MenuTag tag = this.outer.pairListener;
-		}
-		
 		// Every pair from the parser reaches onFieldUpdate, whether pairListener is set or not.
 		this.outer.onFieldUpdate(key, value);
 	}

@@ -228,14 +228,6 @@ public class OpenWnn extends InputMethodService {
             inputViewBuilder.setPreferences(preferences, attribute);
         }
 
-        if (candidateController != null) {
-            CandidateController controller = candidateController;
-        }
-
-        if (imeController != null) {
-            KeyboardController keyboardController = imeController;
-        }
-
         // Reconnect is requested each time an input view starts.
         BluetoothHelper.connect();
         com.umeng.a.a_2.b(this);

@@ -12,9 +12,7 @@ public final class BatteryMonitor extends CommandContext {
 
 	public BatteryMonitor(NotificationTask notifTask) {
 		super(notifTask);
-		chargeReceiver = null;
-		// The byte argument only selects the package-visible constructor.
-		chargeReceiver = new ChargeReceiver(this, (byte) 0);
+		chargeReceiver = new ChargeReceiver(this);
 	}
 
 	public final void register() {

@@ -11,13 +11,9 @@ final class ChargeReceiver extends BroadcastReceiver {
 
 	final BatteryMonitor owner;
 
-	private ChargeReceiver(BatteryMonitor batteryMonitor) {
+	ChargeReceiver(BatteryMonitor batteryMonitor) {
 		super();
 		this.owner = batteryMonitor;
-	}
-
-	ChargeReceiver(BatteryMonitor batteryMonitor, byte b) {
-		this(batteryMonitor);
 	}
 
 	@Override

@@ -23,7 +23,6 @@ public final class UsbDeviceFilter extends CommandHandler {
 	public final boolean handleCommand(String command) {
 		boolean flag;
 		if (connectFilter != null) {
-			final ConnectionListener connectFilter = this.connectFilter;
 			flag = false;
 			return flag;
 		} else {

@@ -1,7 +1,6 @@
 package com.evrovan.usb.connect;
 
 import com.evrovan.usb.battery.UsbDeviceFilter;
-import com.evrovan.usb.connect.callback.ConnectionListener;
 
 import java.util.TimerTask;
 
@@ -12,7 +11,7 @@ final class DelayedCloseTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		((UsbDeviceFilter) connection.commandHandler).setConnectFilter((ConnectionListener) null);
+		((UsbDeviceFilter) connection.commandHandler).setConnectFilter(null);
 		connection.connectionManager.attachConnection(connection);
 		connection.timer.cancel();
 	}

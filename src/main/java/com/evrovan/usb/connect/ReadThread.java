@@ -38,7 +38,7 @@ public final class ReadThread extends Thread {
 					readCount = inputStream.read(buffer, 0, buffer.length);  
 					if (readCount > 0) {
 						for (int i = 0; i < readCount; i++) {
-							int areaData = Integer.valueOf(buffer[i]);
+							int areaData = buffer[i];
 							if (areaData < 0) areaData += 256;
 							String data = CharDecoder.decodeChar(areaData);
 						    if (dataParser.handleCommand(data) && !data.equals("")) {

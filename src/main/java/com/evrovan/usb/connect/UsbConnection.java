@@ -100,7 +100,7 @@ public final class UsbConnection extends ConnectionThread {
 			if(accessories == null){
 				return 2;
 			} else{
-				UsbAccessory accessory = accessories == null ? null : accessories[0];
+				UsbAccessory accessory = accessories[0];
 				if (accessory != null) {
 					if ((-1 != accessory.toString().indexOf(UsbInfo.manufacturer))
 						&& (-1 != accessory.toString().indexOf(UsbInfo.model))

@@ -3,6 +3,6 @@ package com.evrovan.barcode.config.tool;
 /**
  * Declares no methods; ScrollLayout holds a field of this type.
  */
-public abstract interface PanZoomCallback
+public interface PanZoomCallback
 {
 }

@@ -143,8 +143,6 @@ public class ScrollLayout extends ViewGroup
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    View.MeasureSpec.getSize(widthMeasureSpec);
-    View.MeasureSpec.getMode(widthMeasureSpec);
     int childCount = getChildCount();
     for (int index = 0; index < childCount; index++)
     {

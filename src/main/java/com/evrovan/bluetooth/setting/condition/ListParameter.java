@@ -29,7 +29,7 @@ public class ListParameter extends SettingParameter implements ListProvider{
 	 * copied.
 	 */
 	public ListParameter(String label, String value, String key, ArrayList list) {
-		super(label, value, key, (byte) 0);
+		super(label, value, key);
 		this.items = list;
 	}
 

@@ -29,17 +29,12 @@ public class SettingParameter implements ConditionItem{
 		this.value = value;
 	}
 	
-	private SettingParameter(String value, String name, String key){
+	/**
+	 * Through this constructor the type is always 5.
+	 */
+	public SettingParameter(String value, String name, String key) {
 		this(value, name);
 		this.label = key;
-	}
-	
-	/**
-	 * The byte argument is never read.
-	 */
-	public SettingParameter(String value, String name, String key, byte marker) {
-		this(value, name, key);
-		// the byte argument is ignored; the type is always 5
 		this.type = 5;
 	}
 

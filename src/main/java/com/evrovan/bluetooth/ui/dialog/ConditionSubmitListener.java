@@ -25,7 +25,7 @@ final class ConditionSubmitListener implements DialogInterface.OnClickListener
 
 		// The description is read only after all values are written back, so the command reflects
 		// what was submitted.
-		String command = this.dialog.data.getDescription().toString();
+		String command = this.dialog.data.getDescription();
 
 		// 发送指令
 		this.dialog.listener.getRouter().sendText(command);

@@ -62,7 +62,5 @@ public final class LengthTextWatcher implements TextChangeListener
 			// setText moves the cursor, so it is put back where it was before the deletion.
 			editText.setSelection(tempSelection);  // 恢复光标位置
 		}
-		
-		previousText.length();
 	}
 }

@@ -1,13 +1,15 @@
 package com.evrovan.input.method.segment;
 
+import com.evrovan.input.method.candidate.Candidate;
+
 public final class WrappedSegment extends Segment {
 
     /**
      * Keeps the candidate so that its text segment can be traced back to it.
      */
-    public com.evrovan.input.method.candidate.Candidate source;
+    public Candidate source;
 
-    public WrappedSegment(com.evrovan.input.method.candidate.Candidate candidate, int start, int end) {
+    public WrappedSegment(Candidate candidate, int start, int end) {
         super(candidate.text, start, end);
         this.source = candidate;
     }

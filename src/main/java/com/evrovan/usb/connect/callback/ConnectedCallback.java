@@ -1,5 +1,5 @@
 package com.evrovan.usb.connect.callback;
 
-public abstract interface ConnectedCallback {
-	public abstract void onStartRequested();
+public interface ConnectedCallback {
+	void onStartRequested();
 }

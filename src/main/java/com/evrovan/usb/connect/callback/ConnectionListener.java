@@ -1,4 +1,4 @@
 package com.evrovan.usb.connect.callback;
 
-public abstract interface ConnectionListener {
+public interface ConnectionListener {
 }
