@@ -1,5 +1,6 @@
 package com.evrovan.activity.barcode;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
@@ -34,8 +35,8 @@ final class ConfigItemClickListener
     widgetModel.save(this.activity.activity);
     Intent resultValue = new Intent();
     resultValue.putExtra("appWidgetId", this.activity.appWidgetId);
-    // -1 is RESULT_OK; without it the host drops the new widget.
-    this.activity.setResult(-1, resultValue);
+    // Without RESULT_OK the host drops the new widget.
+    this.activity.setResult(Activity.RESULT_OK, resultValue);
 
     Intent intent = new Intent(this.activity.activity, PictureDetailActivity.class);
     intent.putExtra("PictureDrawableId", drawableId);

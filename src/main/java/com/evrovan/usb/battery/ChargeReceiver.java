@@ -23,12 +23,12 @@ final class ChargeReceiver extends BroadcastReceiver {
 		int batteryLevel = (intent.getExtras().getInt("level") * 100 / intent
 				.getExtras().getInt("scale"));
 		// Stored thresholds fall back to 35, 30 and 5 percent when unset.
-		int normalThreshold = owner.context.getSharedPreferences("data", 0)
+		int normalThreshold = owner.context.getSharedPreferences("data", Context.MODE_PRIVATE)
 				.getInt("ChargeNormal", 35);
-		int fastThreshold = owner.context.getSharedPreferences("data", 0)
+		int fastThreshold = owner.context.getSharedPreferences("data", Context.MODE_PRIVATE)
 				.getInt("ChargeFast", 30);
-		int warnThreshold = owner.context.getSharedPreferences("data", 0).getInt(
-				"ChargeWarn", 05);
+		int warnThreshold = owner.context.getSharedPreferences("data", Context.MODE_PRIVATE).getInt(
+				"ChargeWarn", 5);
 
 		// Checked in order: at or below ChargeNormal sends command 16 and at or above ChargeFast
 		// sends 17; with the defaults every value matches one of these, so the warn branch can be

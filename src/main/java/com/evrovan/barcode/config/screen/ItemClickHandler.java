@@ -1,5 +1,6 @@
 package com.evrovan.barcode.config.screen;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
@@ -36,9 +37,8 @@ final class ItemClickHandler
     widgetModel.save(this.screen.activity);
     Intent resultIntent = new Intent();
     resultIntent.putExtra("appWidgetId", this.screen.widgetId);
-    // -1 is Activity.RESULT_OK, returned with the widget id as a widget configuration result
-    // expects.
-    this.screen.activity.setResult(-1, resultIntent);
+    // RESULT_OK goes back with the widget id, as a widget configuration result expects.
+    this.screen.activity.setResult(Activity.RESULT_OK, resultIntent);
     Intent detailIntent = new Intent(this.screen.activity, PictureDetailActivity.class);
     detailIntent.putExtra("PictureDrawableId", drawableId);
     this.screen.activity.startActivity(detailIntent);

@@ -36,12 +36,11 @@ public final class ImageTouchListener
   public final boolean onTouch(View view, MotionEvent event)
   {
     ImageView imageView = (ImageView)view;
-    // Masks off the pointer index so second-pointer down and up (5 and 6) are seen as their own
-    // actions.
-    int action = 0xFF & event.getAction();
+    // Masks off the pointer index so second-pointer down and up are seen as their own actions.
+    int action = MotionEvent.ACTION_MASK & event.getAction();
     switch (action)
     {
-    case 0:
+    case MotionEvent.ACTION_DOWN:
       // Starts from the current image matrix so a new gesture continues from where the last one
       // left the image.
       this.matrix.set(imageView.getImageMatrix());
@@ -49,11 +48,11 @@ public final class ImageTouchListener
       this.startPoint.set(event.getX(), event.getY());
       this.mode = 1;
       break;
-    case 1:
-    case 6:
+    case MotionEvent.ACTION_UP:
+    case MotionEvent.ACTION_POINTER_UP:
       this.mode = 0;
       break;
-    case 2:
+    case MotionEvent.ACTION_MOVE:
       if (this.mode == 1)
       {
         // Each move is applied to the matrix saved at gesture start, so offsets do not add up
@@ -76,7 +75,7 @@ public final class ImageTouchListener
         }
       }
       break;
-    case 5:
+    case MotionEvent.ACTION_POINTER_DOWN:
       this.oldDist = spacing(event);
       // Zoom starts only when the two pointers are more than 10 px apart, so a tiny first distance
       // cannot blow up the scale.

@@ -83,28 +83,27 @@ public class ScrollLayout extends ViewGroup
   {
     boolean intercept = true;
     int action = event.getAction();
-    // Action 2 is ACTION_MOVE; once dragging has started, every move is intercepted without
-    // rechecking.
-    if ((action == 2) && (this.dragState != 0))
+    // Once dragging has started, every move is intercepted without rechecking.
+    if ((action == MotionEvent.ACTION_MOVE) && (this.dragState != 0))
       return intercept;
 
     float x = event.getX();
     float y = event.getY();
     switch (action)
     {
-    case 0:
+    case MotionEvent.ACTION_DOWN:
       this.lastX = x;
       this.lastY = y;
       // A touch down while a scroll animation is running counts as a drag at once, so the page can
       // be caught mid-scroll.
       this.dragState = (this.scroller.isFinished() ? 0 : 1);
       break;
-    case 1:
-    // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; both end any drag.
-    case 3:
+    case MotionEvent.ACTION_UP:
+    // Up and cancel both end any drag.
+    case MotionEvent.ACTION_CANCEL:
       this.dragState = 0;
       break;
-    case 2:
+    case MotionEvent.ACTION_MOVE:
       // Drag starts only when the horizontal move exceeds the touch slop and the vertical move is
       // smaller than the horizontal one.
       int xDiff = (int)Math.abs(this.lastX - x);
@@ -129,8 +128,8 @@ public class ScrollLayout extends ViewGroup
     for (int offset = 0; offset < childCount; offset++)
     {
       View child = getChildAt(offset);
-      // 8 is View.GONE; gone children take no space, so the pages after them move left.
-      if (child.getVisibility() != 8)
+      // Gone children take no space, so the pages after them move left.
+      if (child.getVisibility() != View.GONE)
       {
         int childWidth = child.getMeasuredWidth();
         child.layout(childLeft, 0, childLeft + childWidth, child.getMeasuredHeight());
@@ -162,12 +161,12 @@ public class ScrollLayout extends ViewGroup
     float x = event.getX();
     switch (action)
     {
-    case 0:
+    case MotionEvent.ACTION_DOWN:
       if (!this.scroller.isFinished())
         this.scroller.abortAnimation();
       this.lastX = x;
       break;
-    case 1:
+    case MotionEvent.ACTION_UP:
     {
       // Velocity in pixels per second; 600 px/s is the fling threshold used below.
       this.velocityTracker.computeCurrentVelocity(1000);
@@ -195,7 +194,7 @@ public class ScrollLayout extends ViewGroup
       this.dragState = 0;
       break;
     }
-    case 2:
+    case MotionEvent.ACTION_MOVE:
     {
       // Moving the finger left gives a positive delta, which scrolls the content left.
       int deltaX = (int)(this.lastX - x);
@@ -203,7 +202,7 @@ public class ScrollLayout extends ViewGroup
       scrollBy(deltaX, 0);
       break;
     }
-    case 3:
+    case MotionEvent.ACTION_CANCEL:
       // A drag the system cancels snaps to the nearest page and drops its movements.
       scrollToPage((getScrollX() + getWidth() / 2) / getWidth());
       if (this.velocityTracker != null)

@@ -24,7 +24,7 @@ public abstract class WidgetPrefsModel
     Map values = getValues();
     if (values != null)
     {
-      SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsName(), 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE).edit();
       for (String key : (Set<String>)values.keySet())
       {
         // Values are cast to String, so every map returned by getValues must hold only String

@@ -15,7 +15,7 @@ public final class BroadcastSender extends BaseSender{
 		Intent intent = new Intent();
 		intent.setAction("evrovan.intent.action.usb.data");
 		intent.putExtra("GetData", data); 
-		intent.setFlags(32);
+		intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 		context.sendBroadcast(intent);  
 	}
 
@@ -35,7 +35,7 @@ public final class BroadcastSender extends BaseSender{
 		intentBattery.setAction("evrovan.intent.action.usb.battery.data");
 		intentBattery.putExtra("GetVoltageData", status);
 		intentBattery.putExtra("GetBatteryData", level);
-		intentBattery.setFlags(32);
+		intentBattery.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 		context.sendBroadcast(intentBattery);
 	}
 }
