@@ -60,27 +60,27 @@ public final class PreambleCharacterCommand extends ParsedReader {
 		// Fields are on/off at index 1 and the prepended characters at index 2.
 		String[] fields = value.split("/");
 		// A missing state field falls back to "1" rather than failing.
-		String param4 = fields.length > 1?fields[1]:"1"; 
-		StateParameter param4Parameter =
+		String state = fields.length > 1?fields[1]:"1"; 
+		StateParameter stateParameter =
 			new StateParameter(
-					param4, 
+					state, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_state"
 						)
 				);
-		addItem(param4Parameter);
+		addItem(stateParameter);
 		// A missing character field falls back to an empty string.
-		String param5 = fields.length > 2?fields[2]:""; 
-		AsciiListParameter param5Parameter =
+		String characters = fields.length > 2?fields[2]:""; 
+		AsciiListParameter charactersParameter =
 			new AsciiListParameter(
-					param5, 
+					characters, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_preamblecharacter"
 						)
 				);
-		addItem(param5Parameter);
+		addItem(charactersParameter);
 	}	
 
 }

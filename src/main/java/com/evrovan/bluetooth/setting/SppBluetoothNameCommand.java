@@ -57,19 +57,19 @@ public final class SppBluetoothNameCommand extends ParsedReader {
 		// it contains.
 		String[] fields = value.split("/");
 		// With no slash in the response the name becomes empty instead of throwing.
-		String param4 = fields.length > 1?fields[1]:""; 
-		KeyListenerParameter param4Parameter =
+		String name = fields.length > 1?fields[1]:""; 
+		KeyListenerParameter nameParameter =
 			new KeyListenerParameter(
-					param4, 
+					name, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_bluetoothname"
 						)
 				);
-		param4Parameter.setKeyListener(new NameCharacterFilter());
+		nameParameter.setKeyListener(new NameCharacterFilter());
 		// The key listener takes only name characters; the filter limits the length.
-		param4Parameter.setFilter(new LengthTextWatcher());
-		super.addItem(param4Parameter);
+		nameParameter.setFilter(new LengthTextWatcher());
+		super.addItem(nameParameter);
 	}	
 
 }

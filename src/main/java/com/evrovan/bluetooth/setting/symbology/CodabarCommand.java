@@ -66,60 +66,60 @@ public final class CodabarCommand extends ParsedReader {
 		// Fields 1 to 5 are read by index, so a response with fewer than six slash-separated
 		// fields throws ArrayIndexOutOfBoundsException.
 		String[] fields = value.split("/");
-		String param4 = fields[1]; 
-		StateParameter param4Parameter =
+		String state = fields[1]; 
+		StateParameter stateParameter =
 			new StateParameter(
-					param4, 
+					state, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_CodeCodabarState"
 						)
 				);
-		super.addItem(param4Parameter);
-		String param5 = fields[2]; 
-		StateParameter param5Parameter =
+		super.addItem(stateParameter);
+		String startStopOutput = fields[2]; 
+		StateParameter startStopOutputParameter =
 			new StateParameter(
-					param5, 
+					startStopOutput, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_CodeCodabarStartandStopOutputStatus"
 						)
 				);
-		super.addItem(param5Parameter);
-		String param6 = fields[3]; 
-		KeyListenerParameter param6Parameter =
+		super.addItem(startStopOutputParameter);
+		String minimumLength = fields[3]; 
+		KeyListenerParameter minimumLengthParameter =
 			new KeyListenerParameter(
-					param6, 
+					minimumLength, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_CodeCodabarMinimumSymbolLength"
 						)
 				);
-		param6Parameter.setKeyListener(new DigitsKeyListener());
+		minimumLengthParameter.setKeyListener(new DigitsKeyListener());
 		// The range 0 to 32 matches the minimum length the reader accepts.
-		param6Parameter.setFilter(new RangeTextWatcher(0, 32));
-		super.addItem(param6Parameter);		
-		String param7 = fields[4]; 
-		StateParameter param7Parameter =
+		minimumLengthParameter.setFilter(new RangeTextWatcher(0, 32));
+		super.addItem(minimumLengthParameter);		
+		String checkCharacterOutput = fields[4]; 
+		StateParameter checkCharacterOutputParameter =
 			new StateParameter(
-					param7, 
+					checkCharacterOutput, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_CodeCodabarCheckCharacterOutputStatus"
 						)
 				);
-		super.addItem(param7Parameter);
+		super.addItem(checkCharacterOutputParameter);
 			// The full ASCII field reuses the Code 39 resource string for its label.
-			String param8 = fields[5]; 
-		StateParameter param8Parameter =
+			String fullAscii = fields[5]; 
+		StateParameter fullAsciiParameter =
 			new StateParameter(
-					param8, 
+					fullAscii, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_Code39FullASCIISet"
 						)
 				);
-		super.addItem(param8Parameter);		
+		super.addItem(fullAsciiParameter);		
 	}	
 
 }

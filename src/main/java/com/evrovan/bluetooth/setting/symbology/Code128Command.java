@@ -61,29 +61,29 @@ public final class Code128Command extends ParsedReader {
 	public final void parseResponse(String value) {
 		// Fields 1 and 2 are read by index, so a response with fewer than three fields throws.
 		String[] fields = value.split("/");
-		String param4 = fields[1]; 
-		StateParameter param4Parameter =
+		String state = fields[1]; 
+		StateParameter stateParameter =
 			new StateParameter(
-					param4, 
+					state, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_Code128State"
 						)
 				);
-		super.addItem(param4Parameter);
-		String param5 = fields[2]; 
-		KeyListenerParameter param5Parameter =
+		super.addItem(stateParameter);
+		String minimumLength = fields[2]; 
+		KeyListenerParameter minimumLengthParameter =
 			new KeyListenerParameter(
-					param5, 
+					minimumLength, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_Code128MinimumSymbolLength"
 						)
 				);
-		param5Parameter.setKeyListener(new DigitsKeyListener());
+		minimumLengthParameter.setKeyListener(new DigitsKeyListener());
 		// The range 0 to 32 matches the minimum length the reader accepts.
-		param5Parameter.setFilter(new RangeTextWatcher(0, 32));
-		super.addItem(param5Parameter);			
+		minimumLengthParameter.setFilter(new RangeTextWatcher(0, 32));
+		super.addItem(minimumLengthParameter);			
 	}	
 
 }

@@ -62,49 +62,49 @@ public final class Interleaved2of5Command extends ParsedReader {
 	public final void parseResponse(String value) {
 		// Fields 1 to 4 are read by index, so a response with fewer than five fields throws.
 		String[] fields = value.split("/");
-		String param4 = fields[1]; 
-		StateParameter param4Parameter =
+		String state = fields[1]; 
+		StateParameter stateParameter =
 			new StateParameter(
-					param4, 
+					state, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_Codei25State"
 						)
 				);
-		super.addItem(param4Parameter);
-		String param5 = fields[2]; 
-		StateParameter param5Parameter =
+		super.addItem(stateParameter);
+		String checkCharacter = fields[2]; 
+		StateParameter checkCharacterParameter =
 			new StateParameter(
-					param5, 
+					checkCharacter, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_Codei25CheckCharacterStatus"
 						)
 				);
-		super.addItem(param5Parameter);
-		String param6 = fields[3]; 
-		StateParameter param6Parameter =
+		super.addItem(checkCharacterParameter);
+		String checkCharacterOutput = fields[3]; 
+		StateParameter checkCharacterOutputParameter =
 			new StateParameter(
-					param6, 
+					checkCharacterOutput, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_Codei25CheckCharacterOutputStatus"
 						)
 				);
-		super.addItem(param6Parameter);
-		String param7 = fields[4]; 
-		KeyListenerParameter param7Parameter =
+		super.addItem(checkCharacterOutputParameter);
+		String minimumLength = fields[4]; 
+		KeyListenerParameter minimumLengthParameter =
 			new KeyListenerParameter(
-					param7, 
+					minimumLength, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_Codei25MinimumSymbolLength"
 						)
 				);
-		param7Parameter.setKeyListener(new DigitsKeyListener());
+		minimumLengthParameter.setKeyListener(new DigitsKeyListener());
 		// The range 0 to 32 matches the minimum length the reader accepts.
-		param7Parameter.setFilter(new RangeTextWatcher(0, 32));
-		super.addItem(param7Parameter);		
+		minimumLengthParameter.setFilter(new RangeTextWatcher(0, 32));
+		super.addItem(minimumLengthParameter);		
 	}	
 
 }

@@ -72,90 +72,90 @@ public final class UpcEanCommand extends ParsedReader {
 		// Fields 1 to 8 are read by index, so a response with fewer than nine fields throws
 		// ArrayIndexOutOfBoundsException.
 		String[] fields = value.split("/");
-		String param4 = fields[1]; 
-		StateParameter param4Parameter =
+		String upcA = fields[1]; 
+		StateParameter upcAParameter =
 			new StateParameter(
-					param4, 
+					upcA, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_UPCAState"
 						)
 				);
-		super.addItem(param4Parameter);
-		String param5 = fields[2]; 
-		StateParameter param5Parameter =
+		super.addItem(upcAParameter);
+		String upcE = fields[2]; 
+		StateParameter upcEParameter =
 			new StateParameter(
-					param5, 
+					upcE, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_UPCEState"
 						)
 				);
-		super.addItem(param5Parameter);
-		String param6 = fields[3]; 
-		StateParameter param6Parameter =
+		super.addItem(upcEParameter);
+		String ean8 = fields[3]; 
+		StateParameter ean8Parameter =
 			new StateParameter(
-					param6, 
+					ean8, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_EAN8State"
 						)
 				);
-		super.addItem(param6Parameter);
-		String param7 = fields[4]; 
-		StateParameter param7Parameter =
+		super.addItem(ean8Parameter);
+		String ean13 = fields[4]; 
+		StateParameter ean13Parameter =
 			new StateParameter(
-					param7, 
+					ean13, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_EAN13State"
 						)
 				);
-		super.addItem(param7Parameter);
-		String param8 = fields[5]; 
-		StateParameter param8Parameter =
+		super.addItem(ean13Parameter);
+		String supplemental = fields[5]; 
+		StateParameter supplementalParameter =
 			new StateParameter(
-					param8, 
+					supplemental, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_UPCEANSupplementalStatus"
 						)
 				);
-		super.addItem(param8Parameter);
-		String param9 = fields[6]; 
-		StateParameter param9Parameter =
+		super.addItem(supplementalParameter);
+		String supplemental2 = fields[6]; 
+		StateParameter supplemental2Parameter =
 			new StateParameter(
-					param9, 
+					supplemental2, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_UPCEANSupplemental2Status"
 						)
 				);
-		super.addItem(param9Parameter);
-		String param10 = fields[7]; 
-		StateParameter param10Parameter =
+		super.addItem(supplemental2Parameter);
+		String supplemental5 = fields[7]; 
+		StateParameter supplemental5Parameter =
 			new StateParameter(
-					param10, 
+					supplemental5, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_UPCEANSupplemental5Status"
 						)
 				);
-		super.addItem(param10Parameter);
+		super.addItem(supplemental5Parameter);
 		// The symbol length is the last field, at index 8.
-		String param11 = fields[8]; 
-		KeyListenerParameter param11Parameter =
+		String symbolLength = fields[8]; 
+		KeyListenerParameter symbolLengthParameter =
 			new KeyListenerParameter(
-					param11, 
+					symbolLength, 
 					ResourceLookup.getStringByName(
 							context, 
 							"gs_condition_UPCEANSymbolLength"
 						)
 				);
-		param11Parameter.setKeyListener(new DigitsKeyListener());
+		symbolLengthParameter.setKeyListener(new DigitsKeyListener());
 		// The range 0 to 32 matches the symbol length the reader accepts.
-		param11Parameter.setFilter(new RangeTextWatcher(0, 32));
-		super.addItem(param11Parameter);
+		symbolLengthParameter.setFilter(new RangeTextWatcher(0, 32));
+		super.addItem(symbolLengthParameter);
 	}	
 
 }
