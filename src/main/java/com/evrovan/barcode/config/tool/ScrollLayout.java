@@ -167,10 +167,16 @@ public class ScrollLayout extends ViewGroup
       this.lastX = x;
       break;
     case MotionEvent.ACTION_UP:
+    case MotionEvent.ACTION_CANCEL:
     {
-      // Velocity in pixels per second; 600 px/s is the fling threshold used below.
-      this.velocityTracker.computeCurrentVelocity(1000);
-      int velocityX = (int)this.velocityTracker.getXVelocity();
+      // A drag the system cancels has no fling, so it snaps to the nearest page.
+      int velocityX = 0;
+      if (action == MotionEvent.ACTION_UP)
+      {
+        // Velocity in pixels per second; 600 px/s is the fling threshold used below.
+        this.velocityTracker.computeCurrentVelocity(1000);
+        velocityX = (int)this.velocityTracker.getXVelocity();
+      }
       // A fast fling moves one page, otherwise snap to the nearest page
       if ((velocityX > 600) && (currentPage > 0))
       {
@@ -202,16 +208,6 @@ public class ScrollLayout extends ViewGroup
       scrollBy(deltaX, 0);
       break;
     }
-    case MotionEvent.ACTION_CANCEL:
-      // A drag the system cancels snaps to the nearest page and drops its movements.
-      scrollToPage((getScrollX() + getWidth() / 2) / getWidth());
-      if (this.velocityTracker != null)
-      {
-        this.velocityTracker.recycle();
-        this.velocityTracker = null;
-      }
-      this.dragState = 0;
-      break;
     default:
       break;
     }
