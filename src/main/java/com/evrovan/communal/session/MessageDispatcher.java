@@ -16,8 +16,6 @@ final class MessageDispatcher extends Handler {
 	public final void handleMessage(Message msg) {
 		// 根据标识来进行分流
 		switch (msg.what) {
-		case 0:
-			break;
 		case 1:
 			this.outer.handleInput(msg.obj.toString());
 			break;
@@ -30,10 +28,8 @@ final class MessageDispatcher extends Handler {
 			
 			this.outer.onResult(BaseSender.lastResult, msg.obj.toString());
 			break;
-		case 3:
-			break;
-		case 4:
 		default:
+			// 0 start, 3 close and 4 stop have nothing to do here.
 			break;
 		}
 	}
